@@ -1,0 +1,282 @@
+package app.locker.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import resources.IdRes;
+import resources.LayoutIds;
+import s4.a_2;
+import s4.b_2;
+
+/**
+ * Holds typed references to the views of the locker_safe_pin layout. The root must be a
+ * ConstraintLayout, and every field is non-null once an instance exists. Unlike LockerPinBinding,
+ * the back, front and containerPin views are also required, and clear must be a TextView.
+ */
+public final class LockerSafePinBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  /**
+   * This must be a TextView, while LockerPinBinding accepts any View under the same clear ID.
+   */
+  @NonNull
+  public final TextView clearButton;
+
+  @NonNull
+  public final RelativeLayout containerPinLayout;
+
+  @NonNull
+  public final ImageView digit1Image;
+
+  @NonNull
+  public final ImageView digit2Image;
+
+  @NonNull
+  public final ImageView digit3Image;
+
+  @NonNull
+  public final ImageView digit4Image;
+
+  @NonNull
+  public final LinearLayout displayLayout;
+
+  @NonNull
+  public final ImageView frontImage;
+
+  @NonNull
+  public final TextView num0Button;
+
+  @NonNull
+  public final TextView num1Button;
+
+  @NonNull
+  public final TextView num2Button;
+
+  @NonNull
+  public final TextView num3Button;
+
+  @NonNull
+  public final TextView num4Button;
+
+  @NonNull
+  public final TextView num5Button;
+
+  @NonNull
+  public final TextView num6Button;
+
+  @NonNull
+  public final TextView num7Button;
+
+  @NonNull
+  public final TextView num8Button;
+
+  @NonNull
+  public final TextView num9Button;
+
+  private LockerSafePinBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
+      @NonNull TextView clearButton, @NonNull RelativeLayout containerPinLayout,
+      @NonNull ImageView digit1Image, @NonNull ImageView digit2Image,
+      @NonNull ImageView digit3Image, @NonNull ImageView digit4Image,
+      @NonNull LinearLayout displayLayout, @NonNull ImageView frontImage,
+      @NonNull TextView num0Button, @NonNull TextView num1Button, @NonNull TextView num2Button,
+      @NonNull TextView num3Button, @NonNull TextView num4Button, @NonNull TextView num5Button,
+      @NonNull TextView num6Button, @NonNull TextView num7Button, @NonNull TextView num8Button,
+      @NonNull TextView num9Button) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.clearButton = clearButton;
+    this.containerPinLayout = containerPinLayout;
+    this.digit1Image = digit1Image;
+    this.digit2Image = digit2Image;
+    this.digit3Image = digit3Image;
+    this.digit4Image = digit4Image;
+    this.displayLayout = displayLayout;
+    this.frontImage = frontImage;
+    this.num0Button = num0Button;
+    this.num1Button = num1Button;
+    this.num2Button = num2Button;
+    this.num3Button = num3Button;
+    this.num4Button = num4Button;
+    this.num5Button = num5Button;
+    this.num6Button = num6Button;
+    this.num7Button = num7Button;
+    this.num8Button = num8Button;
+    this.num9Button = num9Button;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LockerSafePinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LockerSafePinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the inflater returns this layout's root rather than the parent, which
+    // is what bind expects.
+    View root = inflater.inflate(LayoutIds.locker_safe_pin, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order and stop at the first absent ID, so only that ID is reported even
+   * if several are missing. A view found under a listed ID but of another type throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static LockerSafePinBinding bind(@NonNull View rootView) {
+    // Looks up every child view; the first missing one is reported by its resource name.
+    int id;
+    // On every break, id holds the ID of the absent view, and the message below uses it.
+    missingId: {
+      id = IdRes.back;
+      ImageView backButton = (ImageView) b_2.a(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = IdRes.clear;
+      TextView clearButton = (TextView) b_2.a(rootView, id);
+      if (clearButton == null) {
+        break missingId;
+      }
+
+      id = IdRes.containerPin;
+      RelativeLayout containerPinLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (containerPinLayout == null) {
+        break missingId;
+      }
+
+      id = IdRes.digit1;
+      ImageView digit1Image = (ImageView) b_2.a(rootView, id);
+      if (digit1Image == null) {
+        break missingId;
+      }
+
+      id = IdRes.digit2;
+      ImageView digit2Image = (ImageView) b_2.a(rootView, id);
+      if (digit2Image == null) {
+        break missingId;
+      }
+
+      id = IdRes.digit3;
+      ImageView digit3Image = (ImageView) b_2.a(rootView, id);
+      if (digit3Image == null) {
+        break missingId;
+      }
+
+      id = IdRes.digit4;
+      ImageView digit4Image = (ImageView) b_2.a(rootView, id);
+      if (digit4Image == null) {
+        break missingId;
+      }
+
+      id = IdRes.display;
+      LinearLayout displayLayout = (LinearLayout) b_2.a(rootView, id);
+      if (displayLayout == null) {
+        break missingId;
+      }
+
+      id = IdRes.front;
+      ImageView frontImage = (ImageView) b_2.a(rootView, id);
+      if (frontImage == null) {
+        break missingId;
+      }
+
+      id = IdRes.num0;
+      TextView num0Button = (TextView) b_2.a(rootView, id);
+      if (num0Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num1;
+      TextView num1Button = (TextView) b_2.a(rootView, id);
+      if (num1Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num2;
+      TextView num2Button = (TextView) b_2.a(rootView, id);
+      if (num2Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num3;
+      TextView num3Button = (TextView) b_2.a(rootView, id);
+      if (num3Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num4;
+      TextView num4Button = (TextView) b_2.a(rootView, id);
+      if (num4Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num5;
+      TextView num5Button = (TextView) b_2.a(rootView, id);
+      if (num5Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num6;
+      TextView num6Button = (TextView) b_2.a(rootView, id);
+      if (num6Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num7;
+      TextView num7Button = (TextView) b_2.a(rootView, id);
+      if (num7Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num8;
+      TextView num8Button = (TextView) b_2.a(rootView, id);
+      if (num8Button == null) {
+        break missingId;
+      }
+
+      id = IdRes.num9;
+      TextView num9Button = (TextView) b_2.a(rootView, id);
+      if (num9Button == null) {
+        break missingId;
+      }
+
+      // The root's type is checked only here, after all nineteen lookups have succeeded. A root
+      // that is not a ConstraintLayout throws ClassCastException at this point.
+      return new LockerSafePinBinding((ConstraintLayout) rootView, backButton, clearButton,
+          containerPinLayout, digit1Image, digit2Image, digit3Image, digit4Image, displayLayout,
+          frontImage, num0Button, num1Button, num2Button, num3Button, num4Button, num5Button,
+          num6Button, num7Button, num8Button, num9Button);
+    }
+    // The error is reported as NullPointerException and carries the full resource name of the
+    // first absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,38 @@
+package com.valvimex.ui.result
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.valvimex.R
+import com.valvimex.helpers.d
+import java.io.File
+import l2.c_2
+
+class ResultViewModel(private val app: Application) : AndroidViewModel(app) {
+
+    val progressBarVisibility = MutableLiveData(false)
+
+    fun downloadFile(url: String?, file: File?, onReady: (File) -> Unit) {
+        // A null url returns before the file check, so an existing file is ignored too.
+        if (url == null) return
+        // An already available file is handed over at once, without a download or the progress
+        // bar.
+        if (file != null) {
+            onReady(file)
+            return
+        }
+
+        progressBarVisibility.value = true
+
+        d.a(app.applicationContext, url) {
+
+            progressBarVisibility.value = false
+
+            if (it == null || !it.exists())
+                c_2.a(app.applicationContext, R.string.utils_error)
+            else {
+                onReady(it)
+            }
+        }
+    }
+}

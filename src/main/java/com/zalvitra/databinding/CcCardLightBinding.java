@@ -1,0 +1,83 @@
+package com.zalvitra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvitra.R$id;
+import com.zalvitra.R$layout;
+
+/**
+ * Binds cc_card_light; img and txt are both required.
+ */
+public final class CcCardLightBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView txt;
+
+  private CcCardLightBinding(@NonNull LinearLayout rootView, @NonNull ImageView img,
+      @NonNull TextView txt) {
+    this.rootView = rootView;
+    this.img = img;
+    this.txt = txt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CcCardLightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CcCardLightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R$layout.cc_card_light, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CcCardLightBinding bind(@NonNull View rootView) {
+    // id holds the last id looked up, so the exception names the first missing view.
+    int id;
+    missingId: {
+      id = R$id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R$id.txt;
+      TextView txt = ViewBindings.findChildViewById(rootView, id);
+      if (txt == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws.
+      return new CcCardLightBinding((LinearLayout) rootView, img, txt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

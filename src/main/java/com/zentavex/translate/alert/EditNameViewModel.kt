@@ -1,0 +1,19 @@
+package com.zentavex.translate.alert
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import ba.Pref
+
+class EditNameViewModel(private val app: Application) : AndroidViewModel(app) {
+    private val _pref = Pref.from(app.applicationContext)
+    /**
+     * Read once when the view model is created. saveNewName writes only through pref.
+     */
+    private val _edtName = MutableLiveData(_pref.load())
+
+    val edtName get() = _edtName
+    val pref get() = _pref
+
+    fun saveNewName(newName: String) = _pref.save(newName)
+}
