@@ -15,11 +15,11 @@ object AppsHelper {
 
     /**
      * Builds an IntroActivity intent that carries the menu id under the key returned by
-     * LeoApp.initAnalytics().
+     * LeoApp.getMenuId().
      */
     private fun introIntent(c: Context, @IdRes id: Int) =
         Intent(c, IntroActivity::class.java)
-            .putExtra(LeoApp.initAnalytics(),id)
+            .putExtra(LeoApp.getMenuId(),id)
 
     /**
      * Returns user-installed apps other than this one, in the order PackageManager lists them. The
@@ -46,7 +46,7 @@ object AppsHelper {
             if (isUserApp(application)) {
 
                 // Add the filtered app to the list
-                appsList.add(Apps(label = packageManager.getAppLabel(application.packageName), packageName = application.packageName))
+                appsList.add(Apps(appName = packageManager.getAppLabel(application.packageName), packageName = application.packageName))
             }
         }
 

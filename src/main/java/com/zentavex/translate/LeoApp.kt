@@ -84,7 +84,7 @@ class LeoApp : Application() {
         // Defaults are registered before the other setup steps so that remote config reads made
         // later in this method already have values.
         RemoteConfigHelper(this)
-            .setDefaults(RemoteConfigDefaults.instance.getDefaults())
+            .setDefaults(RemoteConfigDefaults.getDefaults())
 
         initOneSignal()
         initAnalytics()
@@ -100,8 +100,7 @@ class LeoApp : Application() {
             .build()
         Purchases.configure(purchasesConfiguration)
 
-        AppsHelper.instance
-            .addMainMenuItems(this)
+        AppsHelper.addMainMenuItems(this)
     }
 
     private fun loadDictionaries() {
