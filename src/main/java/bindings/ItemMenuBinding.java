@@ -24,6 +24,11 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
 
   public abstract void setMenu(@Nullable MainMenu menu);
 
+  @Nullable
+  public MainMenu getMenu() {
+    return menu;
+  }
+
   @NonNull
   public static ItemMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

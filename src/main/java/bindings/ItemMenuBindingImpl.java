@@ -29,8 +29,8 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
   private final TextView title;
 
   /**
-   * -1 has every bit set, so a new binding counts as dirty until n() first clears it. Bit 0x1
-   * means menu changed and bit 0x2 means a full rebind from y().
+   * -1 has every bit set, so a new binding counts as dirty until executeBindings() first clears it. Bit 0x1
+   * means menu changed and bit 0x2 means a full rebind from invalidateAll().
    */
   private long mDirtyFlags = -1;
 
@@ -50,24 +50,33 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     this.icon.setTag(null);
     this.title = (TextView) bindings[2];
     this.title.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void setMenu(@Nullable MainMenu menu) {
     this.menu = menu;
     synchronized (this) {
-      // Set under the same lock n() uses, so a menu set during a rebind keeps its flag for the
+      // Set under the same lock executeBindings() uses, so a menu set during a rebind keeps its flag for the
       // next pass.
       mDirtyFlags |= 0x1L;
     }
-    e(9);
-    super.G();
+    notifyPropertyChanged(9);
+    super.requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (9 == variableId) {
+      setMenu((MainMenu) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,22 +86,22 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
-      // This replaces any pending 0x1 flag, but 0x2 alone still matches the 0x3 mask in n().
+      // This replaces any pending 0x1 flag, but 0x2 alone still matches the 0x3 mask in executeBindings().
       mDirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so a field change never marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -35,6 +35,11 @@ public abstract class ItemMoveAppBinding extends ViewDataBinding {
 
   public abstract void setApp(@Nullable Apps app);
 
+  @Nullable
+  public Apps getApp() {
+    return app;
+  }
+
   @NonNull
   public static ItemMoveAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

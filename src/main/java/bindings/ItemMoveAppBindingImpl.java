@@ -27,7 +27,7 @@ public class ItemMoveAppBindingImpl extends ItemMoveAppBinding {
   private final TextView title;
 
   /**
-   * -1 has every bit set, so a new binding counts as dirty until n() first runs. Bit 0x1 means app
+   * -1 has every bit set, so a new binding counts as dirty until executeBindings() first runs. Bit 0x1 means app
    * changed and bit 0x2 means a full rebind.
    */
   private long mDirtyFlags = -1;
@@ -50,8 +50,8 @@ public class ItemMoveAppBindingImpl extends ItemMoveAppBinding {
     this.root.setTag(null);
     this.title = (TextView) bindings[2];
     this.title.setTag(null);
-    L(root);
-    y();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -60,12 +60,21 @@ public class ItemMoveAppBindingImpl extends ItemMoveAppBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    e(3);
-    super.G();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (3 == variableId) {
+      setApp((Apps) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,24 +84,24 @@ public class ItemMoveAppBindingImpl extends ItemMoveAppBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
-      // This replaces any pending 0x1 flag, but 0x2 alone still matches the 0x3 mask in n().
+      // This replaces any pending 0x1 flag, but 0x2 alone still matches the 0x3 mask in executeBindings().
       mDirtyFlags = 0x2L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  protected boolean C(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so nothing here marks the binding dirty.
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // Copy and clear under the lock so a setApp call during n() keeps its flag for the next pass.
+    // Copy and clear under the lock so a setApp call during executeBindings() keeps its flag for the next pass.
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -111,9 +120,9 @@ public class ItemMoveAppBindingImpl extends ItemMoveAppBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      adapters.CheckedBindingAdapters.setChecked(this.checkBox, boolApp);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, boolApp);
       AppBindings.loadAppIcon(this.icon, app);
-      adapters.TextBindingAdapters.setText(this.title, textApp);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, textApp);
     }
   }
 }

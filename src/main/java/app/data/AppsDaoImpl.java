@@ -252,7 +252,7 @@ public final class AppsDaoImpl implements AppRepository {
         // batch.
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handleMultiple(apps);
+            this.insertionAdapter.insert(apps);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -265,7 +265,7 @@ public final class AppsDaoImpl implements AppRepository {
         // Same single-transaction rule as above: the rows are committed together or not at all.
         this.database.beginTransaction();
         try {
-            this.insertionAdapter.insert(apps);
+            for (Apps app : apps) removePackage(app.getPackageName());
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -34,9 +34,9 @@ object AppBindings {
         // Null and empty strings both fall back to the bundled drawable instead of a URL.
         if (icon.isNullOrEmpty()) {
             // Fallback drawable resource id
-            gl.load(2131231047).f().into(this)
+            gl.load(2131231047).circleCrop().into(this)
         } else {
-            gl.load(icon).f().into(this)
+            gl.load(icon).circleCrop().into(this)
         }
     }
 
@@ -51,14 +51,14 @@ object AppBindings {
         if (app.icon != null && app.icon != 0) {
             // Load the bundled icon of the matching SocialApp entry
             SocialApp.values()
-                .firstOrNull { it.app.packageName == app.packageName }?.let {
-                    gl.load(it.app.icon).into(this)
+                .firstOrNull { it.getApp().packageName == app.packageName }?.let {
+                    gl.load(it.getApp().icon).into(this)
                 }
         }else{
             // No bundled icon: load it from the PackageManager by package name
             gl
                 .load(getAppIcon(context, app.packageName))
-                .l(2131231520)
+                .error(2131231520)
                 .into(this)
         }
     }

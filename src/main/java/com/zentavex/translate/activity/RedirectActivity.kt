@@ -9,11 +9,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import app.util.AppsHelper
 import com.github.lanvotor.utils.isAlive
 import com.zentavex.translate.R
 import com.zentavex.translate.databinding.ActivityRedirectBinding
 import com.zentavex.translate.models.Apps
-import com.zentavex.translate.utils.AppUtils
 
 class RedirectActivity : AppCompatActivity() {
     private lateinit var binding: ActivityRedirectBinding
@@ -36,10 +36,13 @@ class RedirectActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_redirect)
         app = intent.getSerializableExtra("app") as Apps?
-        if (app == null) finish()
+        if (app == null) {
+            finish()
+            return
+        }
         binding.lifecycleOwner = this
         binding.app = app!!
-        val openDirectly = AppUtils.isAppAvailable(this, app!!.packageName)
+        val openDirectly = AppsHelper.isPackageInstalled(this, app!!.packageName)
 
         // Opens the app if it is installed, otherwise the store page, after a 2000 ms delay. If
         // the activity is paused when the delay ends, nothing opens and finish() is not called.
@@ -48,7 +51,7 @@ class RedirectActivity : AppCompatActivity() {
                 if (!isActLive) return@postDelayed
 
                 if (openDirectly) {
-                    AppUtils.openApp(this, app!!.packageName)
+                    AppsHelper.launchApp(this, app!!.packageName)
                 } else {
                     redirect()
                 }

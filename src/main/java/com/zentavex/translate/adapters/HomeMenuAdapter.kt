@@ -3,7 +3,7 @@ package com.zentavex.translate.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zentavex.translate.databinding.ItemMenuBinding
+import bindings.ItemMenuBinding
 import com.zentavex.translate.models.MainMenu
 
 /**

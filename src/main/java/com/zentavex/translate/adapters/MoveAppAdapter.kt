@@ -3,7 +3,7 @@ package com.zentavex.translate.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zentavex.translate.databinding.ItemMoveAppBinding
+import bindings.ItemMoveAppBinding
 import com.zentavex.translate.models.Apps
 
 class MoveAppAdapter(
@@ -22,11 +22,11 @@ class MoveAppAdapter(
     inner class MyViewHolder(private val binding: ItemMoveAppBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(apps: Apps) {
-            binding.apps = apps
+            binding.app = apps
             binding.executePendingBindings()
             // The listener is attached after binding sets the checkbox, and the isPressed check
             // skips changes not made by a tap.
-            binding.boxAd.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 // React only to user taps, not to state set by binding
                 if (buttonView.isPressed) {
                     // The callback runs before added is updated, so it still sees the previous

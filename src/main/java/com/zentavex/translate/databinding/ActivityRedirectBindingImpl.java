@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.util.AppBindings;
+
 public class ActivityRedirectBindingImpl extends ActivityRedirectBinding {
 
     @Nullable
@@ -102,7 +104,7 @@ public class ActivityRedirectBindingImpl extends ActivityRedirectBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon loader also receives the app when it is null.
-            com.zentavex.translate.utils.AppIconBinder.loadAppIcon(this.mboundView1, app);
+            AppBindings.loadAppIcon(this.mboundView1, app);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, appName);
         }
     }

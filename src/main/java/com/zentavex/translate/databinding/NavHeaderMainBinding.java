@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ba.d;
+import app.util.UserPreferences;
 
 import com.zentavex.translate.R;
 
@@ -34,7 +34,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
   protected com.zentavex.translate.activity.main.MainActivity mAct;
 
   @Bindable
-  protected d mPref;
+  protected UserPreferences mPref;
 
   /**
    * Its avatar LiveData is observed, so avatar changes rebind without calling setVm again.
@@ -54,7 +54,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
    */
   public abstract void setAct(@Nullable com.zentavex.translate.activity.main.MainActivity act);
 
-  public abstract void setPref(@Nullable d pref);
+  public abstract void setPref(@Nullable UserPreferences pref);
 
   public abstract void setVm(@Nullable com.zentavex.translate.activity.main.MainViewModel vm);
 
@@ -64,7 +64,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public d getPref() {
+  public UserPreferences getPref() {
     return mPref;
   }
 

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ba.b;
-import ba.d;
+import app.util.AppBindings;
+import app.util.UserPreferences;
 
-import v9.a_2;
+import com.zentavex.translate.generated.callback.OnClickListener;
 
 /**
  * _internalCallbackOnClick below handles the clicks on both buttons.
  */
-public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_2.a_3 {
+public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,8 +50,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new a_2(this, 1);
-        mCallback2 = new a_2(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_
             setAct((com.zentavex.translate.activity.main.MainActivity) variable);
         }
         else if (12 == variableId) {
-            setPref((d) variable);
+            setPref((UserPreferences) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setPref(@Nullable d Pref) {
+    public void setPref(@Nullable UserPreferences Pref) {
         this.mPref = Pref;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_
         com.zentavex.translate.activity.main.MainViewModel vm = mVm;
         java.lang.String vmAvatarGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAvatar = null;
-        d pref = mPref;
+        UserPreferences pref = mPref;
         java.lang.String prefB = null;
 
         // Mask 0x13 matches a new avatar value, a new vm, or a full invalidation.
@@ -183,8 +183,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_
 
 
                 if (pref != null) {
-                    // read pref.b()
-                    prefB = pref.b();
+                    // read pref.getUserName()
+                    prefB = pref.getUserName();
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -195,7 +195,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding implements a_
         if ((dirtyFlags & 0x13L) != 0) {
 
             // Receives null when vm, its avatar or the avatar value is null.
-            b.d(this.btnAddPhoto, vmAvatarGetValue);
+            AppBindings.loadImage(this.btnAddPhoto, vmAvatarGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

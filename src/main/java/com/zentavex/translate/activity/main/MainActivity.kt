@@ -1,0 +1,98 @@
+package com.zentavex.translate.activity.main
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.annotation.IdRes
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import app.util.ProfileImageSaver
+import app.util.UserPreferences
+import com.google.android.material.navigation.NavigationView
+import com.zentavex.translate.LeoApp
+import com.zentavex.translate.R
+import com.zentavex.translate.databinding.NavHeaderMainBinding
+import com.zentavex.translate.ui.apps.AppsFragment
+import com.zentavex.translate.ui.home.HomeFragment
+
+/**
+ * The main screen: a drawer with the user's header and the destinations, over the home screen.
+ */
+class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+
+    private lateinit var drawerLayout: DrawerLayout
+    private lateinit var navView: NavigationView
+    lateinit var header: NavHeaderMainBinding
+    private val viewModel: MainViewModel by viewModels()
+
+    /** Whether the interstitial ad has answered (loaded or failed); the tutorial waits for it. */
+    val intersHasResponse = MutableLiveData(false)
+
+    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        ProfileImageSaver.saveProfileImage(this, uri)?.let { viewModel.setAvatar(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navView = findViewById(R.id.nav_view)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        val toggle = ActionBarDrawerToggle(this, drawerLayout, toolbar,
+            R.string.navigation_drawer_open, R.string.navigation_drawer_close)
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+        navView.setNavigationItemSelectedListener(this)
+
+        header = NavHeaderMainBinding.inflate(layoutInflater, navView, false)
+        header.lifecycleOwner = this
+        header.act = this
+        header.pref = UserPreferences.create(this)
+        header.vm = viewModel
+        navView.addHeaderView(header.root)
+
+        if (savedInstanceState == null) {
+            showFragment(HomeFragment(), false)
+            openMenu(intent.getIntExtra(LeoApp.getMenuId(), R.id.nav_home))
+        }
+        // The interstitial stand-in has no ad to load, so its answer comes at once.
+        intersHasResponse.value = true
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        drawerLayout.closeDrawer(GravityCompat.START)
+        return openMenu(item.itemId)
+    }
+
+    /**
+     * Opens the destination of a nav id (drawer item, home grid, quick menu or launcher
+     * shortcut). Returns false for an id that is no destination here.
+     */
+    fun openMenu(@IdRes navId: Int): Boolean {
+        val item = navView.menu.findItem(navId) ?: return false
+        navView.setCheckedItem(navId)
+        supportActionBar?.title = item.title
+        return true
+    }
+
+    fun openApps() = showFragment(AppsFragment(), true)
+
+    fun openGallery() = pickImage.launch("image/*")
+
+    fun openEditNameDialog() {
+    }
+
+    private fun showFragment(fragment: Fragment, addToBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(R.id.nav_host_fragment, fragment)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
+    }
+}

@@ -1,0 +1,6 @@
+package geo
+
+/** Receives each location fix as a latitude/longitude pair. */
+interface CoordinatesListener {
+    fun onCoordinates(latitude: Double, longitude: Double)
+}

@@ -1,0 +1,10 @@
+// Stand-in for RevenueCat (billing, not served); see Purchases.kt.
+package com.revenuecat.purchases
+
+import android.content.Context
+
+class PurchasesConfiguration private constructor(val context: Context, val apiKey: String) {
+    class Builder(private val context: Context, private val apiKey: String) {
+        fun build() = PurchasesConfiguration(context, apiKey)
+    }
+}
