@@ -21,6 +21,38 @@ EXTRA_PACKAGES = ["com.alvolor", "com.zalvitra", "com.telmedex", "com.fenvodex",
                   "com.elronex", "com.zalvabex"]
 
 
+# Support-library names still used by old AARs (MaterialEditText 2.1.4) and their AndroidX classes.
+JETIFY = [(b"android/support/v7/widget/", b"androidx/appcompat/widget/"),
+          (b"android/support/annotation/", b"androidx/annotation/")]
+
+
+def jetify(path):
+    """Rewrites the support-library names in a class file's constant pool to the AndroidX ones."""
+    data = open(path, "rb").read()
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for a, b in JETIFY:
+                text = text.replace(a, b)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                    17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            if tag in (5, 6):
+                n += 1
+        n += 1
+    out += data[i:]
+    open(path, "wb").write(bytes(out))
+
+
 def unpack_aars():
     libs = []
     for aar in sorted(glob.glob(os.path.join(TARGET, "aars", "*.aar"))):
@@ -37,6 +69,8 @@ def unpack_aars():
                         if (member.endswith(".class") and not member.startswith("META-INF/")) \
                                 or member.endswith(".kotlin_module"):
                             z.extract(member, CLASSES)
+                            if b"android/support/" in z.read(member):
+                                jetify(os.path.join(CLASSES, member))
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         libs.append((name, out, package))

@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat (billing, not served); see Purchases.kt.
+// Stand-in for RevenueCat's com.revenuecat.purchases.LogLevel.
 package com.revenuecat.purchases
 
-enum class LogLevel { DEBUG, INFO }
+enum class LogLevel { DEBUG, WARN }

@@ -41,6 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_apps, "item_apps", ItemAppsBindingImpl::new);
     add(R.layout.item_menu, "item_menu", bindings.ItemMenuBindingImpl::new);
     add(R.layout.item_move_app, "item_move_app", bindings.ItemMoveAppBindingImpl::new);
+    add(R.layout.edit_name_dialog, "edit_name_dialog", EditNameDialogBindingImpl::new);
+    add(R.layout.fragment_premium, "fragment_premium", FragmentPremiumBindingImpl::new);
+    add(R.layout.fragment_tut, "fragment_tut", FragmentTutBindingImpl::new);
+    add(R.layout.item_tut, "item_tut", ItemTutBindingImpl::new);
+    add(R.layout.item_remove_ads, "item_remove_ads", ItemRemoveAdsBindingImpl::new);
   }
 
   @Override

@@ -1,7 +1,9 @@
 package com.zentavex.translate
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Color
+import android.widget.Toast
 import attribution.AttributionTracker
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -123,6 +125,11 @@ class LeoApp : Application() {
 
         fun getMenuId(): String {
             return menuId
+        }
+
+        fun showMessage(activity: Activity?, message: String?) {
+            if (activity == null || message == null) return
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         }
 
         fun saveSetting(key: String) {

@@ -19,6 +19,7 @@ class SubscAdapter() : RecyclerView.Adapter<SubscAdapter.ViewHolder>() {
         // The list is kept as given, not copied, and must be an ArrayList at runtime or this cast
         // throws.
         this.packageList = packages as ArrayList<Package>
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

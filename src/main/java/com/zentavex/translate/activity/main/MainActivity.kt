@@ -13,18 +13,23 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.util.ProfileImageSaver
+import app.util.RemoteConfigDefaults
 import app.util.UserPreferences
 import com.google.android.material.navigation.NavigationView
 import com.zentavex.translate.LeoApp
 import com.zentavex.translate.R
+import com.zentavex.translate.alert.EditNameDialog
 import com.zentavex.translate.databinding.NavHeaderMainBinding
 import com.zentavex.translate.ui.apps.AppsFragment
 import com.zentavex.translate.ui.home.HomeFragment
+import com.zentavex.translate.ui.premium.PremiumFragment
+import com.zentavex.translate.ui.tut.TutFragment
 
 /**
  * The main screen: a drawer with the user's header and the destinations, over the home screen.
  */
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
+    TutFragment.DismissListener {
 
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var navView: NavigationView
@@ -57,10 +62,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         header.pref = UserPreferences.create(this)
         header.vm = viewModel
         navView.addHeaderView(header.root)
+        supportFragmentManager.setFragmentResultListener(EditNameDialog.NAME_SAVED, this) { _, _ ->
+            header.invalidateAll()
+        }
 
         if (savedInstanceState == null) {
             showFragment(HomeFragment(), false)
             openMenu(intent.getIntExtra(LeoApp.getMenuId(), R.id.nav_home))
+            TutFragment.newInstance().showTutorial(this, this)
         }
         // The interstitial stand-in has no ad to load, so its answer comes at once.
         intersHasResponse.value = true
@@ -86,7 +95,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     fun openGallery() = pickImage.launch("image/*")
 
-    fun openEditNameDialog() {
+    fun openEditNameDialog() = EditNameDialog.show(supportFragmentManager)
+
+    /** After the tutorial, the premium screen shows where remote config says "app_open". */
+    override fun onDismissed() {
+        if (RemoteConfigDefaults.getShowSubsScreen(this) == "app_open") {
+            PremiumFragment.show(supportFragmentManager)
+        }
     }
 
     private fun showFragment(fragment: Fragment, addToBackStack: Boolean) {

@@ -22,12 +22,12 @@ class TutAdapter : PagerAdapter() {
         R.drawable.tut2
     )
 
-    var txtTut = intArrayOf(
+    var txtTitle = intArrayOf(
         R.string.title1,
         R.string.title2,
     )
 
-    var txtTitle = intArrayOf(
+    var txtTut = intArrayOf(
         R.string.tut1,
         R.string.tut2,
     )

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
+import app.util.getLifecycleActivity
 import com.github.lanvotor.helper.VisitHelper
 import com.github.lanvotor.utils.UtilsTen
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
