@@ -18,7 +18,7 @@ APP_PACKAGE = "com.zentavex.translate"
 # Packages of the app that read the one merged resource table through their own R.
 EXTRA_PACKAGES = ["com.alvolor", "com.zalvitra", "com.telmedex", "com.fenvodex", "com.mironor",
                   "com.valvimex", "com.ixrimex", "com.ixmevel", "com.prisanex", "com.dordavo",
-                  "com.elronex", "com.zalvabex"]
+                  "com.elronex", "com.zalvabex", "com.utils", "resources", "com.github.zaltetor.admost"]
 
 
 # Support-library names still used by old AARs (MaterialEditText 2.1.4) and their AndroidX classes.

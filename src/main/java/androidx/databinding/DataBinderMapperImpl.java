@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zentavex.translate.DataBinderMapperImpl());
+    addMapper(new com.cyrilix.DataBinderMapperImpl());
   }
 }

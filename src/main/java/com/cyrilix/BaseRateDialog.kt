@@ -91,9 +91,9 @@ abstract class BaseRateDialog : DialogFragment() , Application.ActivityLifecycle
             // Forced shows never persist the rating.
             shouldSaveRating = !force
 
-            // When not forced and shouldRate() is true, nothing is shown and the callback gets -1
+            // When not forced and shouldRate() is false, nothing is shown and the callback gets -1
             // and false.
-            if (!force && ratePref.shouldRate())
+            if (!force && !ratePref.shouldRate())
                 callback?.onResult(-1.0f, false)
             else
                 show(currentActivity.supportFragmentManager, tag)

@@ -125,7 +125,7 @@ class RateDialog : BaseRateDialog(), TextWatcher {
         }
 
         binding.etFeedback.addTextChangedListener(this)
-        binding.spinnerReasons.setOnSpinnerItemSelectedListener { _, _, _, _ ->
+        binding.spinnerReasons.setOnSpinnerItemSelectedListener<String> { _, _, _, _ ->
             updateSendButton(binding.etFeedback.text.toString())
         }
         binding.tvRateNow.setOnClickListener { submitRating() }
@@ -186,7 +186,7 @@ class RateDialog : BaseRateDialog(), TextWatcher {
             Locale.getDefault().displayCountry,
             Locale.getDefault().displayLanguage)
 
-        reference.d(rateUser)
+        reference.setValue(rateUser)
 
         // Keyboard hiding and the toast happen only while attached to an activity.
         context?.let {

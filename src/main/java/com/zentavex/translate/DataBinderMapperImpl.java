@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_tut, "fragment_tut", FragmentTutBindingImpl::new);
     add(R.layout.item_tut, "item_tut", ItemTutBindingImpl::new);
     add(R.layout.item_remove_ads, "item_remove_ads", ItemRemoveAdsBindingImpl::new);
+    add(R.layout.fragment_exit_dialog, "fragment_exit_dialog", FragmentExitDialogBindingImpl::new);
   }
 
   @Override

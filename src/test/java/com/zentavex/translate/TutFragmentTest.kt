@@ -31,8 +31,11 @@ class TutFragmentTest {
 
     @Test
     fun pagesMoveOnNextAndSwipe_lastPageWaitsForInterstitial_shownOnlyOnce() {
-        // The main screen offers the sheet on the first visit.
+        // The main screen offers the sheet on the first visit, once the consent prompt is answered.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.findFragmentByTag("consent")!!.requireView()
+            .findViewById<View>(R.id.btn_thanks).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tut = activity.supportFragmentManager.fragments.filterIsInstance<TutFragment>().single()
         activity.intersHasResponse.value = false

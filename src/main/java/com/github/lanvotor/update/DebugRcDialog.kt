@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import config.RemoteConfigHelper
 import debug.DebugAccessCheck
 import debug.RcAdapter
-import helpers.ActivityChecker
+import com.github.lanvotor.utils.isAlive
 import resources.R
 import java.util.HashMap
 
@@ -23,7 +23,7 @@ class DebugRcDialog : DialogFragment() {
     companion object {
 
         fun show(activity: FragmentActivity?, listener: UpdateDialog.DialogListener) {
-            if (!ActivityChecker.isAlive(activity))
+            if (!activity.isAlive())
                 return
 
             // the result tells whether the debug dialog may be shown

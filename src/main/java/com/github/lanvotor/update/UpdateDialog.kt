@@ -13,7 +13,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import config.PrefsManager
-import helpers.ActivityChecker
+import com.github.lanvotor.utils.isAlive
 import helpers.Logs
 import resources.R
 import java.io.Serializable
@@ -108,7 +108,7 @@ class UpdateDialog : DialogFragment(), View.OnClickListener {
     companion object {
 
         fun show(activity: FragmentActivity?, listener: DialogListener) {
-            if (!ActivityChecker.isAlive(activity))
+            if (!activity.isAlive())
                 return
 
             val status = PrefsManager.getInstance(activity!!)

@@ -1,6 +1,7 @@
 package com.zentavex.translate.activity.main
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -15,9 +16,14 @@ import androidx.lifecycle.MutableLiveData
 import app.util.ProfileImageSaver
 import app.util.RemoteConfigDefaults
 import app.util.UserPreferences
+import com.cyrilix.RateDialog
+import com.github.lanvotor.update.UpdateDialog
+import com.github.zaltetor.admost.consent.ConsentStore
+import com.github.zaltetor.admost.consent.ZalteTorGDPRDialog
 import com.google.android.material.navigation.NavigationView
 import com.zentavex.translate.LeoApp
 import com.zentavex.translate.R
+import com.utils.dialogs.ExitDialog
 import com.zentavex.translate.alert.EditNameDialog
 import com.zentavex.translate.databinding.NavHeaderMainBinding
 import com.zentavex.translate.ui.apps.AppsFragment
@@ -69,10 +75,39 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (savedInstanceState == null) {
             showFragment(HomeFragment(), false)
             openMenu(intent.getIntExtra(LeoApp.getMenuId(), R.id.nav_home))
-            TutFragment.newInstance().showTutorial(this, this)
+            // On start: the update prompt, the ad-consent prompt, the tutorial, then the premium
+            // screen, each after the one before; each one's own gate decides whether it shows.
+            UpdateDialog.show(this, object : UpdateDialog.DialogListener {
+                override fun onFinished(isOk: Boolean) = askConsent()
+            })
         }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = when {
+                drawerLayout.isDrawerOpen(GravityCompat.START) -> drawerLayout.closeDrawer(GravityCompat.START)
+                supportFragmentManager.backStackEntryCount > 0 -> supportFragmentManager.popBackStack()
+                else -> {
+                    ExitDialog.Builder(this@MainActivity).show()
+                    Unit
+                }
+            }
+        })
         // The interstitial stand-in has no ad to load, so its answer comes at once.
         intersHasResponse.value = true
+    }
+
+    /** Back on the main screen from another app or screen: the rate prompt, as its gate decides. */
+    override fun onRestart() {
+        super.onRestart()
+        RateDialog().showIfNeeded(this, false)
+    }
+
+    private fun askConsent() {
+        if (ConsentStore.isAnswered(this)) {
+            TutFragment.newInstance().showTutorial(this, this)
+        } else {
+            ZalteTorGDPRDialog.newInstance { TutFragment.newInstance().showTutorial(this, this) }
+                .show(supportFragmentManager, "consent")
+        }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
