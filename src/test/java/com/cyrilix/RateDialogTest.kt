@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-// A plain Application: these tests need only the dialog and its host, not the app's start-up.
 @RunWith(RobolectricTestRunner::class)
 class RateDialogTest {
 

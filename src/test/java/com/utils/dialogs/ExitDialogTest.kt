@@ -2,7 +2,7 @@ package com.utils.dialogs
 
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import com.zentavex.translate.activity.main.MainActivity
 import com.zentavex.translate.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,16 +12,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A plain Application: these tests need only the dialog and its host, not the app's start-up.
 @RunWith(RobolectricTestRunner::class)
 class ExitDialogTest {
 
-    private fun press(button: Int): Pair<AppCompatActivity, ExitDialog> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val dialog = ExitDialog.Builder(activity).show()
+    private fun press(button: Int): Pair<MainActivity, ExitDialog> {
+        // Back on the main screen asks for confirmation.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ExitDialog>().single()
         dialog.requireView().findViewById<View>(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to dialog

@@ -6,8 +6,10 @@ import android.widget.EditText
 import app.util.UserPreferences
 import com.zentavex.translate.activity.main.MainActivity
 import com.zentavex.translate.alert.EditNameDialog
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditNameDialogTest {
+
+    // Robolectric makes a new Application for each test; AndroidViewModelFactory keeps the first.
+    @Before
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     private fun open(activity: MainActivity): EditNameDialog {
         activity.openEditNameDialog()

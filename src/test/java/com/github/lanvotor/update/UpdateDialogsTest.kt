@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A plain Application: these tests need only the dialog and its host, not the app's start-up.
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogsTest {
 
