@@ -177,4 +177,18 @@ class MainScreenTest {
         LeoApp.locationListener.onCoordinates(52.53, 13.40)
         assertTrue(activity.getSharedPreferences("attribution_events", 0).all.isNotEmpty())
     }
+
+    @Test
+    fun startShowsUpdatePromptAndReturnShowsRatePrompt() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("update_status", "flexible").commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val fm = controller.get().supportFragmentManager
+        assertTrue(fm.fragments.any { it is com.github.lanvotor.update.UpdateDialog })
+
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertTrue(fm.fragments.any { it is com.cyrilix.RateDialog })
+    }
 }

@@ -17,6 +17,7 @@ import app.util.ProfileImageSaver
 import app.util.RemoteConfigDefaults
 import app.util.UserPreferences
 import com.cyrilix.RateDialog
+import com.github.lanvotor.update.DebugRcDialog
 import com.github.lanvotor.update.UpdateDialog
 import com.github.zaltetor.admost.consent.ConsentStore
 import com.github.zaltetor.admost.consent.ZalteTorGDPRDialog
@@ -75,10 +76,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (savedInstanceState == null) {
             showFragment(HomeFragment(), false)
             openMenu(intent.getIntExtra(LeoApp.getMenuId(), R.id.nav_home))
-            // On start: the update prompt, the ad-consent prompt, the tutorial, then the premium
-            // screen, each after the one before; each one's own gate decides whether it shows.
-            UpdateDialog.show(this, object : UpdateDialog.DialogListener {
-                override fun onFinished(isOk: Boolean) = askConsent()
+            // On start: the remote-config editor (debug builds), the update prompt, the ad-consent
+            // prompt, the tutorial, then the premium screen, each after the one before; each one's
+            // own gate decides whether it shows.
+            DebugRcDialog.show(this, object : UpdateDialog.DialogListener {
+                override fun onFinished(isOk: Boolean) = UpdateDialog.show(this@MainActivity,
+                    object : UpdateDialog.DialogListener {
+                        override fun onFinished(isOk: Boolean) = askConsent()
+                    })
             })
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -95,10 +100,20 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         intersHasResponse.value = true
     }
 
-    /** Back on the main screen from another app or screen: the rate prompt, as its gate decides. */
+    private var returned = false
+
     override fun onRestart() {
         super.onRestart()
-        RateDialog().showIfNeeded(this, false)
+        returned = true
+    }
+
+    /** Back on the main screen from another app or screen: the rate prompt, as its gate decides. */
+    override fun onResume() {
+        super.onResume()
+        if (returned) {
+            returned = false
+            RateDialog().showIfNeeded(this, false)
+        }
     }
 
     private fun askConsent() {
