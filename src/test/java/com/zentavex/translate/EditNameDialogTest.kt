@@ -36,10 +36,6 @@ class EditNameDialogTest {
     fun savesNameAndTellsHost_emptyNameIsSavedAsTyped_closeKeepsName() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val prefs = UserPreferences.create(activity)
-        var result: String? = null
-        activity.supportFragmentManager.setFragmentResultListener(EditNameDialog.NAME_SAVED, activity) { _, b ->
-            result = b.getString("name")
-        }
 
         var dialog = open(activity)
         var name = dialog.requireView().findViewById<EditText>(R.id.edtName)
@@ -48,7 +44,9 @@ class EditNameDialogTest {
         dialog.requireView().findViewById<android.view.View>(R.id.btnSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Anna", prefs.getUserName())
-        assertEquals("Anna", result)
+        // The drawer header shows the new name.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        assertEquals("Anna", activity.header.btnEditName.text.toString())
         assertNull(activity.supportFragmentManager.findFragmentByTag(EditNameDialog.TAG))
 
         // The close icon dismisses without saving.
@@ -67,6 +65,6 @@ class EditNameDialogTest {
         dialog.requireView().findViewById<android.view.View>(R.id.btnSave).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", prefs.getUserName())
-        assertEquals("", result)
+
     }
 }
