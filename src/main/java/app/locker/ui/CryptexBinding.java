@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the cryptex layout with five NumberPicker children. Every child is required, and container
@@ -89,7 +88,7 @@ public final class CryptexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.locker_cryptex, parent, false);
+    View root = inflater.inflate(R.layout.locker_cryptex, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,19 +100,19 @@ public final class CryptexBinding implements ViewBinding {
     // id holds the current lookup, so a break reports the first missing child by resource name.
     int id;
     missingId: {
-      id = IdRes.align_left;
+      id = R.id.align_left;
       Guideline alignLeftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (alignLeftGuideline == null) {
         break missingId;
       }
 
-      id = IdRes.align_right;
+      id = R.id.align_right;
       Guideline alignRightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (alignRightGuideline == null) {
         break missingId;
       }
 
-      id = IdRes.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
@@ -123,31 +122,31 @@ public final class CryptexBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // The pickers are checked in order 1 to 5, and only the first one absent is reported.
-      id = IdRes.picker1;
+      id = R.id.picker1;
       NumberPicker picker1 = ViewBindings.findChildViewById(rootView, id);
       if (picker1 == null) {
         break missingId;
       }
 
-      id = IdRes.picker2;
+      id = R.id.picker2;
       NumberPicker picker2 = ViewBindings.findChildViewById(rootView, id);
       if (picker2 == null) {
         break missingId;
       }
 
-      id = IdRes.picker3;
+      id = R.id.picker3;
       NumberPicker picker3 = ViewBindings.findChildViewById(rootView, id);
       if (picker3 == null) {
         break missingId;
       }
 
-      id = IdRes.picker4;
+      id = R.id.picker4;
       NumberPicker picker4 = ViewBindings.findChildViewById(rootView, id);
       if (picker4 == null) {
         break missingId;
       }
 
-      id = IdRes.picker5;
+      id = R.id.picker5;
       NumberPicker picker5 = ViewBindings.findChildViewById(rootView, id);
       if (picker5 == null) {
         break missingId;

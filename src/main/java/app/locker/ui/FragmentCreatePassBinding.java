@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the create-pass fragment layout. The three children are required, and bind throws on the
@@ -52,7 +51,7 @@ public final class FragmentCreatePassBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so a null parent with attachToParent true throws at
     // addView.
-    View root = inflater.inflate(LayoutIds.lock_fragment_create_pass, parent, false);
+    View root = inflater.inflate(R.layout.lock_fragment_create_pass, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +63,19 @@ public final class FragmentCreatePassBinding implements ViewBinding {
     // After a break, id is the first lookup that failed, and the exception reports that name.
     int id;
     missingId: {
-      id = IdRes.actionContinue;
+      id = R.id.actionContinue;
       Button actionContinue = ViewBindings.findChildViewById(rootView, id);
       if (actionContinue == null) {
         break missingId;
       }
 
-      id = IdRes.container;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = IdRes.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the done fragment layout. Its only required child is actionContinue, under a
@@ -41,7 +40,7 @@ public final class FragmentDoneBinding implements ViewBinding {
   public static FragmentDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and it must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.lock_fragment_done, parent, false);
+    View root = inflater.inflate(R.layout.lock_fragment_done, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class FragmentDoneBinding implements ViewBinding {
   public static FragmentDoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.actionContinue;
+      id = R.id.actionContinue;
       Button actionContinue = ViewBindings.findChildViewById(rootView, id);
       if (actionContinue == null) {
         break missingId;

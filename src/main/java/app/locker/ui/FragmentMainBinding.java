@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the main fragment layout. Five children are required, and they are looked up in the order
@@ -61,7 +60,7 @@ public final class FragmentMainBinding implements ViewBinding {
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.lock_fragment_main, parent, false);
+    View root = inflater.inflate(R.layout.lock_fragment_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +73,31 @@ public final class FragmentMainBinding implements ViewBinding {
     // them.
     int id;
     missingId: {
-      id = IdRes.actionContinue;
+      id = R.id.actionContinue;
       Button actionContinue = ViewBindings.findChildViewById(rootView, id);
       if (actionContinue == null) {
         break missingId;
       }
 
-      id = IdRes.actionPreview;
+      id = R.id.actionPreview;
       TextView actionPreview = ViewBindings.findChildViewById(rootView, id);
       if (actionPreview == null) {
         break missingId;
       }
 
-      id = IdRes.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = IdRes.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = IdRes.recyclerview;
+      id = R.id.recyclerview;
       // recyclerview sits inside the NestedScrollView root. Its scrolling setup is left to the
       // caller.
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);

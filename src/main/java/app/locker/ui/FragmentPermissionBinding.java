@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the permission fragment layout. Resource ids with underscores, such as action_callstate,
@@ -60,7 +59,7 @@ public final class FragmentPermissionBinding implements ViewBinding {
   public static FragmentPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. With attachToParent true, parent must be non-null for addView.
-    View root = inflater.inflate(LayoutIds.lock_fragment_permission, parent, false);
+    View root = inflater.inflate(R.layout.lock_fragment_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +74,31 @@ public final class FragmentPermissionBinding implements ViewBinding {
     missingId: {
       // The id name differs from the field name, so renaming the resource changes this constant,
       // not the field.
-      id = IdRes.action_callstate;
+      id = R.id.action_callstate;
       TextView actionCallstate = ViewBindings.findChildViewById(rootView, id);
       if (actionCallstate == null) {
         break missingId;
       }
 
-      id = IdRes.actionContinue;
+      id = R.id.actionContinue;
       Button actionContinue = ViewBindings.findChildViewById(rootView, id);
       if (actionContinue == null) {
         break missingId;
       }
 
-      id = IdRes.action_disable_lockscreen;
+      id = R.id.action_disable_lockscreen;
       TextView actionDisableLockscreen = ViewBindings.findChildViewById(rootView, id);
       if (actionDisableLockscreen == null) {
         break missingId;
       }
 
-      id = IdRes.action_overlay;
+      id = R.id.action_overlay;
       TextView actionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (actionOverlay == null) {
         break missingId;
       }
 
-      id = IdRes.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

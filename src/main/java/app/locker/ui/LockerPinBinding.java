@@ -11,16 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.IdRes;
-import resources.LayoutIds;
-import s4.a_2;
-import s4.b_2;
+import com.zalvabex.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the locker_pin layout. The root must be a
  * ConstraintLayout, and every field is non-null once an instance exists.
  */
-public final class LockerPinBinding implements a_2 {
+public final class LockerPinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,7 +124,7 @@ public final class LockerPinBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the inflater returns this layout's root. When asked to attach, the
     // inflater returns the parent instead, and bind would then look up IDs from the wrong view.
-    View root = inflater.inflate(LayoutIds.locker_pin, parent, false);
+    View root = inflater.inflate(R.layout.locker_pin, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -146,8 +145,8 @@ public final class LockerPinBinding implements a_2 {
     // On every break, id still holds the ID that was just looked up, and the message below names
     // it.
     missingId: {
-      id = IdRes.clear;
-      View clearButton = b_2.a(rootView, id);
+      id = R.id.clear;
+      View clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
@@ -156,92 +155,92 @@ public final class LockerPinBinding implements a_2 {
       // ClassCastException, but only after the clear view has been found.
       ConstraintLayout lockerLayout = (ConstraintLayout) rootView;
 
-      id = IdRes.digit1;
-      ImageView digit1Image = (ImageView) b_2.a(rootView, id);
+      id = R.id.digit1;
+      ImageView digit1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (digit1Image == null) {
         break missingId;
       }
 
-      id = IdRes.digit2;
-      ImageView digit2Image = (ImageView) b_2.a(rootView, id);
+      id = R.id.digit2;
+      ImageView digit2Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (digit2Image == null) {
         break missingId;
       }
 
-      id = IdRes.digit3;
-      ImageView digit3Image = (ImageView) b_2.a(rootView, id);
+      id = R.id.digit3;
+      ImageView digit3Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (digit3Image == null) {
         break missingId;
       }
 
-      id = IdRes.digit4;
-      ImageView digit4Image = (ImageView) b_2.a(rootView, id);
+      id = R.id.digit4;
+      ImageView digit4Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (digit4Image == null) {
         break missingId;
       }
 
-      id = IdRes.display;
-      LinearLayout displayLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.display;
+      LinearLayout displayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (displayLayout == null) {
         break missingId;
       }
 
-      id = IdRes.num0;
-      TextView num0Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num0;
+      TextView num0Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num0Button == null) {
         break missingId;
       }
 
-      id = IdRes.num1;
-      TextView num1Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num1;
+      TextView num1Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num1Button == null) {
         break missingId;
       }
 
-      id = IdRes.num2;
-      TextView num2Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num2;
+      TextView num2Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num2Button == null) {
         break missingId;
       }
 
-      id = IdRes.num3;
-      TextView num3Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num3;
+      TextView num3Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num3Button == null) {
         break missingId;
       }
 
-      id = IdRes.num4;
-      TextView num4Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num4;
+      TextView num4Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num4Button == null) {
         break missingId;
       }
 
-      id = IdRes.num5;
-      TextView num5Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num5;
+      TextView num5Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num5Button == null) {
         break missingId;
       }
 
-      id = IdRes.num6;
-      TextView num6Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num6;
+      TextView num6Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num6Button == null) {
         break missingId;
       }
 
-      id = IdRes.num7;
-      TextView num7Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num7;
+      TextView num7Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num7Button == null) {
         break missingId;
       }
 
-      id = IdRes.num8;
-      TextView num8Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num8;
+      TextView num8Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num8Button == null) {
         break missingId;
       }
 
-      id = IdRes.num9;
-      TextView num9Button = (TextView) b_2.a(rootView, id);
+      id = R.id.num9;
+      TextView num9Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num9Button == null) {
         break missingId;
       }

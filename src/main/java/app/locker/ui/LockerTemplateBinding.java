@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.IdRes;
-import resources.LayoutIds;
-import s4.a_2;
-import s4.b_2;
+import com.zalvabex.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the locker_template layout. The root must be a
  * ConstraintLayout, and all five child views must be present.
  */
-public final class LockerTemplateBinding implements a_2 {
+public final class LockerTemplateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +64,7 @@ public final class LockerTemplateBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives this layout's root. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(LayoutIds.locker_template, parent, false);
+    View root = inflater.inflate(R.layout.locker_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,32 +77,32 @@ public final class LockerTemplateBinding implements a_2 {
     int id;
     // Lookups stop at the first absent ID, and id then names that ID for the message below.
     missingId: {
-      id = IdRes.container;
-      RelativeLayout containerLayout = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.container;
+      RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.containerPin;
-      RelativeLayout containerPinLayout = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.containerPin;
+      RelativeLayout containerPinLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPinLayout == null) {
         break missingId;
       }
 
-      id = IdRes.date;
-      TextView dateText = (TextView) b_2.a(rootView, id);
+      id = R.id.date;
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = IdRes.done;
-      TextView doneButton = (TextView) b_2.a(rootView, id);
+      id = R.id.done;
+      TextView doneButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = IdRes.forgot;
-      TextView forgotButton = (TextView) b_2.a(rootView, id);
+      id = R.id.forgot;
+      TextView forgotButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotButton == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the main activity layout. bind throws if any required child is absent, so no field is ever
@@ -56,7 +55,7 @@ public final class MainActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. parent only supplies layout params, so attachToParent
     // true with a null parent fails at addView.
-    View root = inflater.inflate(LayoutIds.lock_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.lock_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class MainActivityBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = IdRes.bottomNativeContainer;
+      id = R.id.bottomNativeContainer;
       LinearLayout bottomNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomNativeContainer == null) {
         break missingId;
       }
 
-      id = IdRes.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = IdRes.topNativeContainer;
+      id = R.id.topNativeContainer;
       LinearLayout topNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (topNativeContainer == null) {
         break missingId;

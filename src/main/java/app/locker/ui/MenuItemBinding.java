@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds one menu row. The root and saved are both RelativeLayouts, but saved is a separate child
@@ -60,7 +59,7 @@ public final class MenuItemBinding implements ViewBinding {
   public static MenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(LayoutIds.lock_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.lock_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class MenuItemBinding implements ViewBinding {
     // id keeps the lookup in progress, so the exception names the first child not found.
     int id;
     missingId: {
-      id = IdRes.checkbox;
+      id = R.id.checkbox;
       ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = IdRes.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = IdRes.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = IdRes.saved;
+      id = R.id.saved;
       // findChildViewById searches below the root, so a saved id placed on the root itself would
       // not match.
       RelativeLayout saved = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +97,7 @@ public final class MenuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import at.grabner.circleprogress.CircleProgressView;
 
-import lockres.IdRes;
-import lockres.LayoutIds;
+import com.zalvabex.R;
 
 /**
  * Binds the padlock layout. Ten children are required, including four number labels and a circular
@@ -93,7 +92,7 @@ public final class PadlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. With attachToParent true, parent must be non-null for
     // addView.
-    View root = inflater.inflate(LayoutIds.locker_padlock, parent, false);
+    View root = inflater.inflate(R.layout.locker_padlock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,56 +104,56 @@ public final class PadlockBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first child not found.
     int id;
     missingId: {
-      id = IdRes.clear;
+      id = R.id.clear;
       View clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = IdRes.current;
+      id = R.id.current;
       TextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
-      id = IdRes.hint;
+      id = R.id.hint;
       LinearLayout hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = IdRes.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = IdRes.needle;
+      id = R.id.needle;
       ImageView needle = ViewBindings.findChildViewById(rootView, id);
       if (needle == null) {
         break missingId;
       }
 
       // num1 to num4 are looked up in order, so if several are absent only the lowest is reported.
-      id = IdRes.num1;
+      id = R.id.num1;
       TextView num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = IdRes.num2;
+      id = R.id.num2;
       TextView num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = IdRes.num3;
+      id = R.id.num3;
       TextView num3 = ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
-      id = IdRes.num4;
+      id = R.id.num4;
       TextView num4 = ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
@@ -162,7 +161,7 @@ public final class PadlockBinding implements ViewBinding {
 
       // The progress view comes from the circleprogress library. Its class must match the layout
       // or assignment fails.
-      id = IdRes.progress;
+      id = R.id.progress;
       CircleProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -24,6 +24,12 @@ public class CreatePassFragmentDirections {
     return new ActionCreatePassFragmentToPermissionFragment(locker, pass, pin);
   }
 
+  @NonNull
+  public static ActionCreatePassFragmentToDoneFragment actionCreatePassFragmentToDoneFragment(
+      @NonNull Locker locker, @NonNull String pass, @Nullable String pin) {
+    return new ActionCreatePassFragmentToDoneFragment(locker, pass, pin);
+  }
+
   /**
    * Action to the permission screen. "locker" and "pass" are never null, while "pin" may be null
    * but its key is always present.

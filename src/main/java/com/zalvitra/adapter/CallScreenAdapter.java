@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalvitra.R$drawable;
-import com.zalvitra.R$string;
+import com.bumptech.glide.Glide;
+import com.zalvitra.R;
 import com.zalvitra.ThemeConfig;
 import com.zalvitra.databinding.CcItemCallscreenBinding;
 import com.zalvitra.model.CallScreen;
 
-import g0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashSet;
 import java.util.List;
 
 import s0.j_2;
 
-import z.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class CallScreenAdapter extends PagingDataAdapter<CallScreen, CallScreenAdapter.PhotoViewHolder> {
 
@@ -42,17 +42,17 @@ public class CallScreenAdapter extends PagingDataAdapter<CallScreen, CallScreenA
         CallScreen callScreen = getItem(position);
 
         CcItemCallscreenBinding ccItemCallscreenBinding = holder.binding;
-        com.bumptech.glide.b.t(holder.itemView.getContext()).v(callScreen.getThumbnail()).a(g_2.x0(new z_2(5))).J0(ccItemCallscreenBinding.img);
+        Glide.with(holder.itemView.getContext()).load(callScreen.getThumbnail()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(ccItemCallscreenBinding.img);
 
         // Cycles through the six sample callers by position. For example, position 7 gets the
         // entry at index 1, so a row shows the same caller on every rebind.
         FakeCaller fakeCaller = FAKE_CALLERS[position % FAKE_CALLERS.length];
         ccItemCallscreenBinding.name.setText(fakeCaller.nameRes);
         ccItemCallscreenBinding.status.setText(fakeCaller.numberRes);
-        com.bumptech.glide.b.t(holder.itemView.getContext())
-                .t(fakeCaller.avatarRes)
-                .a(g_2.x0(new z_2(500)))
-                .J0(ccItemCallscreenBinding.avatar);
+        Glide.with(holder.itemView.getContext())
+                .load(fakeCaller.avatarRes)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(500)))
+                .into(ccItemCallscreenBinding.avatar);
 
         boolean unlocked = false;
         String fileId = callScreen.getIdForFile();
@@ -76,11 +76,11 @@ public class CallScreenAdapter extends PagingDataAdapter<CallScreen, CallScreenA
         if (selected || selectedForUser) {
             ccItemCallscreenBinding.assigned.setVisibility(View.VISIBLE);
             ccItemCallscreenBinding.locked.setVisibility(View.GONE);
-            int personRes = ThemeConfig.useCcIcons ? R$drawable.cc_ic_assigned_person_result : R$drawable.light_ic_assigned_person;
-            int phoneRes = ThemeConfig.useCcIcons ? R$drawable.cc_ic_assigned_phone_result : R$drawable.light_ic_assigned_phone;
-            com.bumptech.glide.b.t(holder.itemView.getContext())
-                    .t(selected ? phoneRes : personRes)
-                    .J0(ccItemCallscreenBinding.assigned);
+            int personRes = ThemeConfig.useCcIcons ? R.drawable.cc_ic_assigned_person_result : R.drawable.light_ic_assigned_person;
+            int phoneRes = ThemeConfig.useCcIcons ? R.drawable.cc_ic_assigned_phone_result : R.drawable.light_ic_assigned_phone;
+            Glide.with(holder.itemView.getContext())
+                    .load(selected ? phoneRes : personRes)
+                    .into(ccItemCallscreenBinding.assigned);
         } else {
             // Set explicitly because holders are recycled from rows that were assigned.
             ccItemCallscreenBinding.assigned.setVisibility(View.GONE);
@@ -152,11 +152,11 @@ public class CallScreenAdapter extends PagingDataAdapter<CallScreen, CallScreenA
     }
 
     public static final FakeCaller[] FAKE_CALLERS = new FakeCaller[] {
-            new FakeCaller(R$string.cc_fakename_1, R$string.cc_fakenumber_1, R$drawable.cc_fakeavatar_1),
-            new FakeCaller(R$string.cc_fakename_2, R$string.cc_fakenumber_2, R$drawable.cc_fakeavatar_2),
-            new FakeCaller(R$string.cc_fakename_3, R$string.cc_fakenumber_3, R$drawable.cc_fakeavatar_3),
-            new FakeCaller(R$string.cc_fakename_4, R$string.cc_fakenumber_4, R$drawable.cc_fakeavatar_4),
-            new FakeCaller(R$string.cc_fakename_5, R$string.cc_fakenumber_5, R$drawable.cc_fakeavatar_5),
-            new FakeCaller(R$string.cc_fakename_6, R$string.cc_fakenumber_6, R$drawable.cc_fakeavatar_6),
+            new FakeCaller(R.string.cc_fakename_1, R.string.cc_fakenumber_1, R.drawable.cc_fakeavatar_1),
+            new FakeCaller(R.string.cc_fakename_2, R.string.cc_fakenumber_2, R.drawable.cc_fakeavatar_2),
+            new FakeCaller(R.string.cc_fakename_3, R.string.cc_fakenumber_3, R.drawable.cc_fakeavatar_3),
+            new FakeCaller(R.string.cc_fakename_4, R.string.cc_fakenumber_4, R.drawable.cc_fakeavatar_4),
+            new FakeCaller(R.string.cc_fakename_5, R.string.cc_fakenumber_5, R.drawable.cc_fakeavatar_5),
+            new FakeCaller(R.string.cc_fakename_6, R.string.cc_fakenumber_6, R.drawable.cc_fakeavatar_6),
     };
 }

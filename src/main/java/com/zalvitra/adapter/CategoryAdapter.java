@@ -12,7 +12,7 @@ import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.p.d.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.zalvitra.databinding.CcItemCategoryBinding;
 import com.zalvitra.model.Category;
@@ -73,8 +73,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         holder.binding.imgActive.setVisibility(selected == position ? View.VISIBLE : View.GONE);
 
         Glide.with(holder.itemView.getContext()).load(category.getImage())
-                .apply(RequestOptions.D0(new z(5)))
-                .apply(category.isHighlighted() ? new RequestOptions().k() : new RequestOptions().j())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
+                .apply(category.isHighlighted() ? new RequestOptions().centerCrop() : new RequestOptions().fitCenter())
                 .into(holder.binding.img);
 
         // A saturation of 0.05 leaves the image almost grey. Selected or highlighted rows get no

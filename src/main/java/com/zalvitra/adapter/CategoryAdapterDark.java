@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.zalvitra.model.DarkCategory;
 
-import g0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import z.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Dark category strip. Unavailable, unselected items are drawn almost gray.
@@ -47,13 +47,13 @@ public class CategoryAdapterDark extends BaseCategoryAdapter<DarkCategory> {
         //Selection check indicator
         holder.binding.imgActive.setVisibility((mSelected != holder.getAbsoluteAdapterPosition()) ? View.GONE : View.VISIBLE);
 
-        g_2 requestOptions = app.isAvailable() ? new g_2().d() : new g_2().c();
+        RequestOptions requestOptions = app.isAvailable() ? new RequestOptions().centerCrop() : new RequestOptions().fitCenter();
 
-        b.t(holder.itemView.getContext())
-                .v(app.getImageUrl())
-                .a(g_2.x0(new z_2(5)))
-                .a(requestOptions)
-                .J0(holder.binding.img);
+        Glide.with(holder.itemView.getContext())
+                .load(app.getImageUrl())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
+                .apply(requestOptions)
+                .into(holder.binding.img);
 
         //Desaturate items that are neither selected nor available
         final ColorMatrix[] matrix = new ColorMatrix[1];

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.zalvitra.model.LightCategory;
 
-import g0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import z.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Light category strip. It swaps between selected and unselected images instead of showing the
@@ -47,18 +47,18 @@ public class CategoryAdapterLight extends BaseCategoryAdapter<LightCategory> {
         holder.binding.imgActive.setVisibility(View.GONE);
         // Both branches apply the same options chosen by availability; only the image URL differs.
         if (mSelected == holder.getAbsoluteAdapterPosition()){
-            b.t(holder.itemView.getContext())
-                    .v(app.getSelectedImageUrl())
-                    .a(g_2.x0(new z_2(5)))
-                    .a(app.isAvailable() ? new g_2().d() : new g_2().c())
-                    .J0(holder.binding.img);
+            Glide.with(holder.itemView.getContext())
+                    .load(app.getSelectedImageUrl())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
+                    .apply(app.isAvailable() ? new RequestOptions().centerCrop() : new RequestOptions().fitCenter())
+                    .into(holder.binding.img);
         }
         else{
-            b.t(holder.itemView.getContext())
-                    .v(app.getUnselectedImageUrl())
-                    .a(g_2.x0(new z_2(5)))
-                    .a(app.isAvailable() ? new g_2().d() : new g_2().c())
-                    .J0(holder.binding.img);
+            Glide.with(holder.itemView.getContext())
+                    .load(app.getUnselectedImageUrl())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
+                    .apply(app.isAvailable() ? new RequestOptions().centerCrop() : new RequestOptions().fitCenter())
+                    .into(holder.binding.img);
         }
 
 

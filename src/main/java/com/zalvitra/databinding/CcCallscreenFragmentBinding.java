@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 import com.zalvitra.view.FullScreenVideoView;
 
 /**
@@ -110,7 +109,7 @@ public final class CcCallscreenFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching is done separately. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.cc_callscreen_fragment, parent, false);
+    View root = inflater.inflate(R.layout.cc_callscreen_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,85 +122,85 @@ public final class CcCallscreenFragmentBinding implements ViewBinding {
     // first missing view, checked in field order.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.avatar_back;
+      id = R.id.avatar_back;
       AppCompatImageView avatarBack = ViewBindings.findChildViewById(rootView, id);
       if (avatarBack == null) {
         break missingId;
       }
 
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.btn_no;
+      id = R.id.btn_no;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R$id.btn_prev;
+      id = R.id.btn_prev;
       Button btnPrev = ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R$id.btn_yes;
+      id = R.id.btn_yes;
       LottieAnimationView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.select_contact;
+      id = R.id.select_contact;
       Button selectContact = ViewBindings.findChildViewById(rootView, id);
       if (selectContact == null) {
         break missingId;
       }
 
-      id = R$id.set_as_zalvitra;
+      id = R.id.set_as_zalvitra;
       Button setAsZalvitra = ViewBindings.findChildViewById(rootView, id);
       if (setAsZalvitra == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       FullScreenVideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Holds a dark and a light card, each with its own nested binding, inside a LinearLayout root.
@@ -48,7 +47,7 @@ public final class CcCardBinding implements ViewBinding {
   public static CcCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params; attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.cc_card, parent, false);
+    View root = inflater.inflate(R.layout.cc_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class CcCardBinding implements ViewBinding {
   public static CcCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cc_card_dark;
+      id = R.id.cc_card_dark;
       View ccCardDark = ViewBindings.findChildViewById(rootView, id);
       if (ccCardDark == null) {
         break missingId;
@@ -69,7 +68,7 @@ public final class CcCardBinding implements ViewBinding {
       CcCardDarkBinding binding_ccCardDark = CcCardDarkBinding.bind(ccCardDark);
 
       // Both cards use the ids img and txt. Binding each against its own subtree keeps them apart.
-      id = R$id.cc_card_light;
+      id = R.id.cc_card_light;
       View ccCardLight = ViewBindings.findChildViewById(rootView, id);
       if (ccCardLight == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binds cc_card_light; img and txt are both required.
@@ -50,7 +49,7 @@ public final class CcCardLightBinding implements ViewBinding {
   public static CcCardLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.cc_card_light, parent, false);
+    View root = inflater.inflate(R.layout.cc_card_light, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class CcCardLightBinding implements ViewBinding {
     // id holds the last id looked up, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Typed handles for one cc_item_callscreen row: five ImageViews and two TextViews under a
@@ -74,7 +73,7 @@ public final class CcItemCallscreenBinding implements ViewBinding {
     // Parent only supplies layout params. Attaching is done here so that bind receives the row
     // root, not the parent. Passing attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.cc_item_callscreen, parent, false);
+    View root = inflater.inflate(R.layout.cc_item_callscreen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +87,43 @@ public final class CcItemCallscreenBinding implements ViewBinding {
     // Seven lookups run in a fixed order. If several views are missing, only the first one reached
     // is reported: assigned before avatar, and so on.
     missingId: {
-      id = R$id.assigned;
+      id = R.id.assigned;
       ImageView assigned = ViewBindings.findChildViewById(rootView, id);
       if (assigned == null) {
         break missingId;
       }
 
-      id = R$id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.avatar_back;
+      id = R.id.avatar_back;
       ImageView avatarBack = ViewBindings.findChildViewById(rootView, id);
       if (avatarBack == null) {
         break missingId;
       }
 
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.locked;
+      id = R.id.locked;
       ImageView locked = ViewBindings.findChildViewById(rootView, id);
       if (locked == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

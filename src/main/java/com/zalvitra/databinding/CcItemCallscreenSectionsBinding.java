@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_item_callscreen_sections. It has a single required TextView, so no labeled block
@@ -47,7 +46,7 @@ public final class CcItemCallscreenSectionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching stays manual so that bind sees this root. A null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(R$layout.cc_item_callscreen_sections, parent, false);
+    View root = inflater.inflate(R.layout.cc_item_callscreen_sections, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class CcItemCallscreenSectionsBinding implements ViewBinding {
 
   @NonNull
   public static CcItemCallscreenSectionsBinding bind(@NonNull View rootView) {
-    int id = R$id.name;
+    int id = R.id.name;
     TextView name = ViewBindings.findChildViewById(rootView, id);
     if (name == null) {
       String missingId = rootView.getResources().getResourceName(id);

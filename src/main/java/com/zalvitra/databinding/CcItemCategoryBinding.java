@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_item_category. img and imgActive are separate ImageViews, alongside text, and all
@@ -56,7 +55,7 @@ public final class CcItemCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent only resolves layout params. attachToParent true requires a
     // non-null parent for addView.
-    View root = inflater.inflate(R$layout.cc_item_category, parent, false);
+    View root = inflater.inflate(R.layout.cc_item_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class CcItemCategoryBinding implements ViewBinding {
     // Checked in the order img, img_active, text. The first absent one is named in the
     // NullPointerException.
     missingId: {
-      id = R$id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R$id.img_active;
+      id = R.id.img_active;
       ImageView imgActive = ViewBindings.findChildViewById(rootView, id);
       if (imgActive == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_main_fragment. zalviTra and getRoot() return the same ConstraintLayout object,
@@ -81,7 +80,7 @@ public final class CcMainFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only resolves layout params. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.cc_main_fragment, parent, false);
+    View root = inflater.inflate(R.layout.cc_main_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +94,7 @@ public final class CcMainFragmentBinding implements ViewBinding {
     // The lookup order decides which missing id is reported: back first, then flash, header, both
     // lists, selectedCat and title.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -106,37 +105,37 @@ public final class CcMainFragmentBinding implements ViewBinding {
       // does so before the remaining lookups run.
       ConstraintLayout zalviTra = (ConstraintLayout) rootView;
 
-      id = R$id.flash;
+      id = R.id.flash;
       AppCompatImageView flash = ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.rv_callscreens;
+      id = R.id.rv_callscreens;
       RecyclerView rvCallscreens = ViewBindings.findChildViewById(rootView, id);
       if (rvCallscreens == null) {
         break missingId;
       }
 
-      id = R$id.rv_categories;
+      id = R.id.rv_categories;
       RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
-      id = R$id.selectedCat;
+      id = R.id.selectedCat;
       TextView selectedCat = ViewBindings.findChildViewById(rootView, id);
       if (selectedCat == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_number: two TextViews, number and text, inside a LinearLayout root.
@@ -49,7 +48,7 @@ public final class CcNumberBinding implements ViewBinding {
   public static CcNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only. With attachToParent true it must be non-null.
-    View root = inflater.inflate(R$layout.cc_number, parent, false);
+    View root = inflater.inflate(R.layout.cc_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class CcNumberBinding implements ViewBinding {
     int id;
     // number is looked up before text, so when both are missing the error names number.
     missingId: {
-      id = R$id.number;
+      id = R.id.number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_permission_dialog. It holds a dark and a light variant as nested bindings rather
@@ -49,7 +48,7 @@ public final class CcPermissionDialogBinding implements ViewBinding {
   @NonNull
   public static CcPermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.cc_permission_dialog, parent, false);
+    View root = inflater.inflate(R.layout.cc_permission_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class CcPermissionDialogBinding implements ViewBinding {
     // id holds the last looked-up view so the error can name the missing one.
     int id;
     missingId: {
-      id = R$id.cc_permission_dialog_dark;
+      id = R.id.cc_permission_dialog_dark;
       // Found as a plain View and handed to the nested binding, which checks its own children.
       View ccPermissionDialogDark = ViewBindings.findChildViewById(rootView, id);
       if (ccPermissionDialogDark == null) {
@@ -72,7 +71,7 @@ public final class CcPermissionDialogBinding implements ViewBinding {
       // ConstraintLayout.
       CcPermissionDialogDarkBinding binding_ccPermissionDialogDark = CcPermissionDialogDarkBinding.bind(ccPermissionDialogDark);
 
-      id = R$id.cc_permission_dialog_light;
+      id = R.id.cc_permission_dialog_light;
       View ccPermissionDialogLight = ViewBindings.findChildViewById(rootView, id);
       if (ccPermissionDialogLight == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_permission_dialog_dark: an action button, a close image and two texts. It is also
@@ -63,7 +62,7 @@ public final class CcPermissionDialogDarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only resolves layout params. Attaching is manual and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.cc_permission_dialog_dark, parent, false);
+    View root = inflater.inflate(R.layout.cc_permission_dialog_dark, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class CcPermissionDialogDarkBinding implements ViewBinding {
     int id;
     // Lookups go action, close, info, text. The first missing one is named in the error.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       Button action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

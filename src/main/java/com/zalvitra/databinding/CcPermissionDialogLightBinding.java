@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Typed holder for the views of cc_permission_dialog_light. Every field is non-null once an
@@ -62,7 +61,7 @@ public final class CcPermissionDialogLightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater itself never attaches, so parent only supplies layout params. Adding is left to
     // attachToParent. A true flag with a null parent throws NullPointerException on addView.
-    View root = inflater.inflate(R$layout.cc_permission_dialog_light, parent, false);
+    View root = inflater.inflate(R.layout.cc_permission_dialog_light, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class CcPermissionDialogLightBinding implements ViewBinding {
     // Lookups run in field order and id keeps the last one tried, so the exception names the first
     // view that is absent.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       Button action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_privacy_dialog. Its root holds two included layouts, a dark and a light variant,
@@ -49,7 +48,7 @@ public final class CcPrivacyDialogBinding implements ViewBinding {
   @NonNull
   public static CcPrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.cc_privacy_dialog, parent, false);
+    View root = inflater.inflate(R.layout.cc_privacy_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class CcPrivacyDialogBinding implements ViewBinding {
     int id;
     // Both included layouts are required; a null from either lookup jumps to the exception below.
     missingId: {
-      id = R$id.layout_dark;
+      id = R.id.layout_dark;
       View layoutDark = ViewBindings.findChildViewById(rootView, id);
       if (layoutDark == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class CcPrivacyDialogBinding implements ViewBinding {
       // with its inner id before layout_light is even looked up.
       CcPrivacyDialogDarkBinding binding_layoutDark = CcPrivacyDialogDarkBinding.bind(layoutDark);
 
-      id = R$id.layout_light;
+      id = R.id.layout_light;
       View layoutLight = ViewBindings.findChildViewById(rootView, id);
       if (layoutLight == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_privacy_dialog_dark. CcPrivacyDialogBinding binds it from an included view, so
@@ -57,7 +56,7 @@ public final class CcPrivacyDialogDarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps attaching under attachToParent's control. Setting that flag with a null
     // parent fails on addView.
-    View root = inflater.inflate(R$layout.cc_privacy_dialog_dark, parent, false);
+    View root = inflater.inflate(R.layout.cc_privacy_dialog_dark, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class CcPrivacyDialogDarkBinding implements ViewBinding {
     // Views are checked in field order, and the first one absent stops the search and is named in
     // the exception.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       Button action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R$id.btnDismiss;
+      id = R.id.btnDismiss;
       ImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R$id.txtDesc;
+      id = R.id.txtDesc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Binding for cc_privacy_dialog_light. It needs the same view ids and types as the dark variant,
@@ -57,7 +56,7 @@ public final class CcPrivacyDialogLightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens only through addView below, never inside inflate, so a null parent is
     // fine unless attachToParent is true.
-    View root = inflater.inflate(R$layout.cc_privacy_dialog_light, parent, false);
+    View root = inflater.inflate(R.layout.cc_privacy_dialog_light, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class CcPrivacyDialogLightBinding implements ViewBinding {
     // id tracks the lookup in progress; breaking out of this block carries it to the exception,
     // which reports the first missing view.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       Button action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R$id.btnDismiss;
+      id = R.id.btnDismiss;
       ImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R$id.txtDesc;
+      id = R.id.txtDesc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;

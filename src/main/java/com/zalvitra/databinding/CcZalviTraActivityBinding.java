@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvitra.R$id;
-import com.zalvitra.R$layout;
+import com.zalvitra.R;
 
 /**
  * Typed handles to the views of cc_color_call_activity. Every field is non-null once bind returns,
@@ -59,7 +58,7 @@ public final class CcZalviTraActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for it. Attaching stays manual below,
     // so bind always gets the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.cc_color_call_activity, parent, false);
+    View root = inflater.inflate(R.layout.cc_color_call_activity, parent, false);
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class CcZalviTraActivityBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block and is the one named in
     // the error.
     missingId: {
-      id = R$id.bottomBanner;
+      id = R.id.bottomBanner;
       LinearLayout bottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (bottomBanner == null) {
         break missingId;
       }
 
-      id = R$id.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBanner;
+      id = R.id.topBanner;
       LinearLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R$id.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

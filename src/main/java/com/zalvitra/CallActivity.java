@@ -1,0 +1,63 @@
+package com.zalvitra;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvitra.databinding.CcCallscreenBinding;
+import com.zalvitra.ui.call.CallViewModel;
+
+/** The themed call screen: incoming, outgoing, active and ended call. */
+public class CallActivity extends AppCompatActivity {
+  public static final String EXTRA_NUMBER = "number";
+
+  public static void start(Context context, String number) {
+    context.startActivity(new Intent(context, CallActivity.class)
+        .putExtra(EXTRA_NUMBER, number)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+  }
+
+  private CallViewModel viewModel;
+  private String number;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (Build.VERSION.SDK_INT >= 27) {
+      setShowWhenLocked(true);
+      setTurnScreenOn(true);
+    }
+    number = getIntent().getStringExtra(EXTRA_NUMBER);
+    viewModel = new ViewModelProvider(this).get(CallViewModel.class);
+    viewModel.init(number);
+    CcCallscreenBinding binding = DataBindingUtil.setContentView(this, R.layout.cc_callscreen);
+    binding.setLifecycleOwner(this);
+    binding.setActivity(this);
+    binding.setCallViewModel(viewModel);
+    // The binding gives decline and hang-up no listener.
+    binding.btnNo.setOnClickListener(v -> viewModel.getActions().reject());
+    binding.btnNo2.setOnClickListener(v -> viewModel.getActions().hangup());
+  }
+
+  public void addContact() {
+    startActivity(new Intent(ContactsContract.Intents.Insert.ACTION)
+        .setType(ContactsContract.RawContacts.CONTENT_TYPE)
+        .putExtra(ContactsContract.Intents.Insert.PHONE, number));
+  }
+
+  public void quickMessage(String text) {
+    startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number)).putExtra("sms_body", text));
+  }
+
+  public void recall() {
+    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+    finish();
+  }
+}

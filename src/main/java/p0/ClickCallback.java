@@ -1,0 +1,23 @@
+package p0;
+
+import android.view.View;
+
+/** Click listener that hands the click to its binding with the source id (data-binding callback). */
+public final class ClickCallback implements View.OnClickListener {
+  final Listener mListener;
+  final int mSourceId;
+
+  public ClickCallback(Listener listener, int sourceId) {
+    mListener = listener;
+    mSourceId = sourceId;
+  }
+
+  @Override
+  public void onClick(View callbackArg_0) {
+    mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+  }
+
+  public interface Listener {
+    void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+  }
+}
