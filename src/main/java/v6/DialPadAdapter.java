@@ -10,9 +10,9 @@ import androidx.core.util.Consumer;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalvitra.AppConfig;
+import com.zalvitra.ThemeConfig;
 
-import com.zalvitra.databinding.NumberBinding;
+import com.zalvitra.databinding.CcNumberBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +33,7 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
             new Pair<>('4', "GHI"),
             new Pair<>('5', "JKL"),
             new Pair<>('6', "MNO"),
-            new Pair<>('7', "PRS"),
+            new Pair<>('7', "PQRS"),
             new Pair<>('8', "TUV"),
             new Pair<>('9', "WXYZ"),
             new Pair<>('*', ""),
@@ -46,7 +46,7 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
         holder.itemView.setOnClickListener(v -> onKeyClicked(item, v));
         // The dark text color is applied only when lightTheme is false. Otherwise the layout's own
         // colors stay.
-        if (!AppConfig.lightTheme) {
+        if (!ThemeConfig.useCcIcons) {
             holder.binding.number.setTextColor(Color.parseColor("#1E2E27"));
             holder.binding.text.setTextColor(Color.parseColor("#1E2E27"));
         }
@@ -58,7 +58,7 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
     @Override
     public DialKeyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new DialKeyHolder(
-                NumberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
+                CcNumberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         );
     }
 
@@ -76,9 +76,9 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
     }
 
     static class DialKeyHolder extends RecyclerView.ViewHolder {
-        NumberBinding binding;
+        CcNumberBinding binding;
 
-        public DialKeyHolder(@NonNull NumberBinding binding) {
+        public DialKeyHolder(@NonNull CcNumberBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

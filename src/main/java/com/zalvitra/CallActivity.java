@@ -10,9 +10,12 @@ import android.provider.ContactsContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zalvitra.databinding.CcCallscreenBinding;
 import com.zalvitra.ui.call.CallViewModel;
+
+import v6.DialPadAdapter;
 
 /** The themed call screen: incoming, outgoing, active and ended call. */
 public class CallActivity extends AppCompatActivity {
@@ -44,6 +47,10 @@ public class CallActivity extends AppCompatActivity {
     // The binding gives decline and hang-up no listener.
     binding.btnNo.setOnClickListener(v -> viewModel.getActions().reject());
     binding.btnNo2.setOnClickListener(v -> viewModel.getActions().hangup());
+    DialPadAdapter dialPad = new DialPadAdapter();
+    dialPad.setKeyListener(key -> viewModel.getActions().playDtmf(key));
+    binding.numberRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+    binding.numberRecyclerView.setAdapter(dialPad);
   }
 
   public void addContact() {

@@ -25,6 +25,7 @@ import com.zalvitra.adapter.CategoryAdapterDark;
 import com.zalvitra.databinding.CcMainFragmentBinding;
 import com.zalvitra.model.CallScreen;
 import com.zalvitra.model.CallScreenDataSource;
+import com.zalvitra.ui.dialog.CallScreenDialogs;
 import com.zalvitra.network.GetDataService;
 import com.zalvitra.ui.preview.CallScreenFragment;
 
@@ -48,6 +49,7 @@ public class MainFragment extends Fragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     binding.back.setOnClickListener(v -> requireActivity().finish());
+    CallScreenDialogs.privacyIfNeeded(requireContext(), () -> requireActivity().finish());
     CategoryAdapterDark categories = new CategoryAdapterDark(0);
     categories.setCategoryClickListener(p -> showCategory(p.second.getName()));
     binding.rvCategories.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -3,6 +3,7 @@ package com.zalvitra.ui.preview;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.zalvitra.R;
 import com.zalvitra.adapter.CallScreenAdapter;
 import com.zalvitra.databinding.CcCallscreenFragmentBinding;
 import com.zalvitra.model.CallScreen;
+import com.zalvitra.ui.dialog.CallScreenDialogs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,8 +141,14 @@ public class CallScreenFragment extends Fragment {
           binding.loading.setVisibility(View.GONE);
           then.accept(done);
           Toast.makeText(requireContext(), R.string.cc_theme_set, Toast.LENGTH_SHORT).show();
-          askPermissions.launch(new String[] {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
-              Manifest.permission.READ_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS});
+          String[] needed = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+              Manifest.permission.READ_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS};
+          for (String p : needed) {
+            if (ContextCompat.checkSelfPermission(requireContext(), p) != PackageManager.PERMISSION_GRANTED) {
+              CallScreenDialogs.permissions(requireContext(), () -> askPermissions.launch(needed));
+              break;
+            }
+          }
         }, e -> {
           binding.loading.setVisibility(View.GONE);
           Toast.makeText(requireContext(), R.string.cc_no_connection, Toast.LENGTH_SHORT).show();

@@ -1,0 +1,54 @@
+package com.zalvabex
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvabex.lockers.Locker
+import com.zalvabex.lockers.LockerStore
+import com.zalvabex.service.LockService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Setting up a PIN lock through the wizard (host of nav_lockscreen); the lock screen opens only for that PIN. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenLockerTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun type(activity: android.app.Activity, code: String) = code.forEach {
+        activity.findViewById<View>(activity.resources.getIdentifier("num$it", "id", activity.packageName)).performClick()
+    }
+
+    @Test
+    fun wizardSetsAPinThatUnlocks() {
+        val app = RuntimeEnvironment.getApplication()
+        val wizard = Robolectric.buildActivity(LockerActivity::class.java).setup().visible().get()
+        idle()
+        val list = wizard.findViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(4, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // PIN
+        wizard.findViewById<View>(R.id.actionContinue).performClick()
+        idle()
+
+        type(wizard, "1234")
+        type(wizard, "1234")
+        wizard.findViewById<View>(R.id.actionContinue).performClick() // to the permission step
+        idle()
+        wizard.findViewById<View>(R.id.actionContinue).performClick() // to done
+        idle()
+        assertEquals(Locker(Locker.Type.PIN), LockerStore.get(app))
+        assertEquals(LockService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java).setup().visible().get()
+        type(lock, "1111")
+        assertFalse(lock.isFinishing)
+        type(lock, "1234")
+        assertTrue(lock.isFinishing)
+    }
+}

@@ -1,0 +1,59 @@
+package com.zalvitra
+
+import android.content.Context
+import android.os.Looper
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import s0.j_2
+import stubserver.CallScreenCatalogueServer
+import java.io.File
+
+/**
+ * The call-screen gallery (host of nav_ccs) lists the catalogue from the loopback server; a theme
+ * opened in the preview and set as the call screen is downloaded and becomes the default.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallScreenThemesTest {
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    @Test
+    fun galleryListsThemesAndSetsTheDefault() {
+        CallScreenCatalogueServer(File("stubs/data/callscreens"), 0).use { server ->
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences(q0.b.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(q0.b.KEY_BASE_URL, server.baseUrl()).commit()
+
+            val activity = Robolectric.buildActivity(ZalviTraActivity::class.java).setup().visible().get()
+            ShadowDialog.getLatestDialog().findViewById<Button>(R.id.action).performClick() // privacy notice
+            val categories = activity.findViewById<RecyclerView>(R.id.rv_categories)
+            val screens = activity.findViewById<RecyclerView>(R.id.rv_callscreens)
+            waitFor("themes") { screens.adapter!!.itemCount > 0 && screens.findViewHolderForAdapterPosition(0) != null }
+            assertEquals(3, categories.adapter!!.itemCount)
+            assertEquals(3, screens.adapter!!.itemCount)
+
+            screens.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<Button>(R.id.set_as_zalvitra).performClick()
+            waitFor("download") { j_2.e() != null }
+            assertEquals("love_1.png", j_2.e())
+            assertTrue(j_2.file("love_1.png").length() > 0)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing) // asks for the call permissions
+        }
+    }
+}

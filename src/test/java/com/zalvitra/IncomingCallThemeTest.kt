@@ -1,0 +1,54 @@
+package com.zalvitra
+
+import android.content.Intent
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.zalvitra.ui.call.CallViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import s0.j_2
+
+/** A ringing call (phone-state broadcast) opens the call screen with the chosen theme; it follows the call. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallThemeTest {
+    private fun phoneState(state: String) = RuntimeEnvironment.getApplication().sendBroadcast(
+        Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, state)
+            .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+1 202 555 0100"))
+
+    @Test
+    fun ringingCallShowsTheChosenTheme() {
+        val theme = j_2.file("neon_2.png").apply { parentFile!!.mkdirs(); writeBytes(java.io.File("stubs/data/callscreens/files/neon_2.png").readBytes()) }
+        j_2.setDefaultId("neon_2.png")
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CallActivity::class.java.name, started.component!!.className)
+
+        val call = Robolectric.buildActivity(CallActivity::class.java, started).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(theme, ViewModelProvider(call)[CallViewModel::class.java].bgFile.value)
+        assertEquals(View.VISIBLE, call.findViewById<View>(R.id.img).visibility)
+        assertEquals(View.VISIBLE, call.findViewById<View>(R.id.btnYes).visibility)
+        assertEquals("Incoming call", call.findViewById<TextView>(R.id.status).text.toString())
+        assertEquals("+1 202 555 0100", call.findViewById<TextView>(R.id.name).text.toString())
+
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("On call", call.findViewById<TextView>(R.id.status).text.toString())
+        assertEquals(View.GONE, call.findViewById<View>(R.id.btnYes).visibility)
+
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, call.findViewById<View>(R.id.layoutAftercall).visibility)
+    }
+}
