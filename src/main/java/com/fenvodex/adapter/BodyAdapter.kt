@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvodex.R
-import com.fenvodex.g.BodyLanguage
+import com.fenvodex.model.BodyLanguage
 
 class BodyAdapter(var context: Context) :
     RecyclerView.Adapter<BodyAdapter.ViewHolder>() {

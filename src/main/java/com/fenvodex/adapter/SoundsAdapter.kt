@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenvodex.R
-import com.fenvodex.g.PetSound
+import com.fenvodex.model.PetSound
 import com.fenvodex.h.MediaHolder
 
 class SoundsAdapter(var context: Context) :

@@ -1,5 +1,6 @@
 package com.fenvodex.alert
 
+import app.util.lifecycleActivity
 import android.graphics.drawable.ColorDrawable
 import android.media.Ringtone
 import android.media.RingtoneManager
@@ -16,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import com.fenvodex.BabyPetActivity
 import com.fenvodex.R
 import com.fenvodex.databinding.PbFragmentDialogRecordBinding
-import com.fenvodex.g.KeeperType
+import com.fenvodex.model.KeeperType
 
 /**
  * Runs the runnable only on btnDone; any wired button then dismisses. A recreated dialog is built

@@ -1,5 +1,6 @@
 package com.fenvodex.fragments
 
+import app.util.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import com.fenvodex.BabyPetActivity
 import com.fenvodex.R
 import com.fenvodex.alert.DialogRecord
 import com.fenvodex.databinding.PbFragmentBabyPetBinding
-import com.fenvodex.g.KeeperType
+import com.fenvodex.model.KeeperType
 import com.utils.ViewUtils
 
 class BabyPetFragment : BaseFragment() {
@@ -75,17 +76,17 @@ class BabyPetFragment : BaseFragment() {
      * screen matches it on entry.
      */
     private fun updateInitialType() {
-        val pbIsBaby = this.isBaby
+        val pbIsBaby = isBaby()
         // In baby mode the cat/dog picker is hidden, so the keeper set on entry cannot change
         // here.
         val visibility = if (pbIsBaby) View.GONE else View.VISIBLE
-        val iconRes = this.keeper.recordIcon()
-        val titleRes = this.keeper.recordTitle()
-        val descRes = this.keeper.recordDesc()
-        val recordBgRes = this.keeper.selectionBg()
-        val recordBtnRes = this.keeper.recordBg()
-        val uploadAudioRes = this.keeper.uploadAudioDesc()
-        val uploadVideoRes = this.keeper.uploadVideoDesc()
+        val iconRes = getKeeper().recordIcon()
+        val titleRes = getKeeper().recordTitle()
+        val descRes = getKeeper().recordDesc()
+        val recordBgRes = getKeeper().selectionBg()
+        val recordBtnRes = getKeeper().recordBg()
+        val uploadAudioRes = getKeeper().uploadAudioDesc()
+        val uploadVideoRes = getKeeper().uploadVideoDesc()
         updateButtons(
             binding.keeperLay.layBtnCat,
             binding.keeperLay.layBtnDog,

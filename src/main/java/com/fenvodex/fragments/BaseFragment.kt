@@ -1,5 +1,7 @@
 package com.fenvodex.fragments
 
+import app.util.getLifecycleActivity
+import app.util.lifecycleActivity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -46,7 +48,7 @@ open class BaseFragment : Fragment() {
         // The title is only set once navigation has a current destination.
         if (getBabyPetActivity() == null || getNavController().currentDestination == null) return
         getBabyPetActivity()?.setTitle(getKeeper().title())
-        getBabyPetActivity()?.getTxtToolbar()?.setText(getKeeper().title())
+        getBabyPetActivity()?.txtToolbar?.setText(getKeeper().title())
     }
 
     fun updateButtons(

@@ -1,5 +1,6 @@
 package com.fenvodex.fragments
 
+import app.util.getLifecycleActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.fenvodex.fragments
 
+import app.util.getLifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -65,9 +65,9 @@ public class CategoryFragment extends Fragment {
 
         CategoryViewModel viewModel = new ViewModelProvider(this).get(CategoryViewModel.class);
         // Scoped to the activity, so every fragment of that activity gets the same instance.
-        shareViewModel = new ViewModelProvider(getLifecycleActivity()).get(ShareViewModel.class);
+        shareViewModel = new ViewModelProvider(getActivity()).get(ShareViewModel.class);
 
-        StickerPackAdapter adapter = new StickerPackAdapter(getLifecycleActivity());
+        StickerPackAdapter adapter = new StickerPackAdapter(getActivity());
         adapter.setClickListener(data -> {
             Bundle args = new Bundle();
             args.putString("title", data.first);
@@ -90,7 +90,7 @@ public class CategoryFragment extends Fragment {
         });
 
         adapter.setTitleClickListener((title, list) -> {
-            ((MiroNorActivity) getLifecycleActivity()).showAds(() -> navigateToList(view, list, title));
+            ((MiroNorActivity) getActivity()).showAds(() -> navigateToList(view, list, title));
         });
 
         // Without a context the list gets no adapter and shows nothing.

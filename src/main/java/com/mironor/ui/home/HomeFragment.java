@@ -57,8 +57,8 @@ public class HomeFragment extends Fragment {
         adapter.setClickListener((category) -> {
             // The cast expects a MiroNorActivity host. A tap while the fragment is detached is
             // ignored.
-            if(getLifecycleActivity() == null) return;
-            ((MiroNorActivity)getLifecycleActivity()).showAds(() -> navigate(category));
+            if(getActivity() == null) return;
+            ((MiroNorActivity)getActivity()).showAds(() -> navigate(category));
         });
         binding.recyclerView.setAdapter(adapter);
 
