@@ -87,6 +87,12 @@ class MainScreenTest {
         assertTrue((row as android.view.ViewGroup).getChildAt(0).let { it is ImageView && it.drawable != null })
         row.performClick()
         assertEquals(activity.getString(R.string.menu_wp), activity.supportActionBar!!.title)
+
+        // Features joined so far open their own screens.
+        grid.getChildAt(MainMenu.CALL_SCREEN.ordinal).performClick()
+        assertEquals(com.zalvitra.ZalviTraActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        grid.getChildAt(MainMenu.LOCK_SCREEN.ordinal).performClick()
+        assertEquals(com.zalvabex.LockerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

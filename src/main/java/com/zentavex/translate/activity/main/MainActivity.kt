@@ -25,6 +25,8 @@ import com.google.android.material.navigation.NavigationView
 import com.zentavex.translate.LeoApp
 import com.zentavex.translate.R
 import com.utils.dialogs.ExitDialog
+import com.zalvabex.LockerActivity
+import com.zalvitra.ZalviTraActivity
 import com.zentavex.translate.alert.EditNameDialog
 import com.zentavex.translate.databinding.NavHeaderMainBinding
 import com.zentavex.translate.ui.apps.AppsFragment
@@ -138,6 +140,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val item = navView.menu.findItem(navId) ?: return false
         navView.setCheckedItem(navId)
         supportActionBar?.title = item.title
+        when (navId) {
+            R.id.nav_ccs -> ZalviTraActivity.start(this)
+            R.id.nav_lockscreen -> LockerActivity.start(this)
+        }
         return true
     }
 
