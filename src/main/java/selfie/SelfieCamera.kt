@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import wa.FragmentState
 import ip.PermissionHelper
-import y8.R
+import com.valvimex.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -246,10 +246,7 @@ class SelfieCamera(
             ExifInterface.ORIENTATION_NORMAL -> return bitmap
             ExifInterface.ORIENTATION_ROTATE_180 -> m.setRotate(180f)
             ExifInterface.ORIENTATION_ROTATE_90 -> m.setRotate(90f)
-            ExifInterface.ORIENTATION_ROTATE_270 -> {
-                m.setRotate(-90f)
-                m.postScale(-1f, 1f)
-            }
+            ExifInterface.ORIENTATION_ROTATE_270 -> m.setRotate(-90f)
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> m.setScale(-1f, 1f)
             ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
                 m.setRotate(180f)

@@ -11,7 +11,7 @@ import app.binding.ItemSampleBindingBase
 import com.valvimex.model.FileType
 import com.valvimex.model.Sample
 import app.media.MediaLoader
-import app.paging.ResourceBinder
+import androidx.paging.PagingDataAdapter
 
 /**
  * Adapter for [Sample] items in RecyclerView.
@@ -19,7 +19,7 @@ import app.paging.ResourceBinder
  * @param itemClickListener The click listener for samples.
  */
 class SampleAdapter(itemClickListener: OnItemClickListener<Sample>, private val fileType: FileType) :
-    ResourceBinder<Sample, SampleAdapter.BaseSampleViewHolder>(Sample.empty()) {
+    PagingDataAdapter<Sample, SampleAdapter.BaseSampleViewHolder>(Sample.diffCallback()) {
 
     private val listener = itemClickListener
     /**

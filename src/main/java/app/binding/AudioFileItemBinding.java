@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layout;
+import com.valvimex.R;
 
 /**
  * Generated binding for one audio file row.
@@ -56,6 +56,6 @@ public abstract class AudioFileItemBinding extends ViewDataBinding {
   @Deprecated
   public static AudioFileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, Layout.es_item_audio_file, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.es_item_audio_file, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import res.Id;
+import com.valvimex.R;
 
 public class AudioFileItemBindingImpl extends AudioFileItemBinding {
   @Nullable
@@ -24,10 +24,10 @@ public class AudioFileItemBindingImpl extends AudioFileItemBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(Id.cardRoot, 1);
-    sViewsWithIds.put(Id.txtTitle, 2);
-    sViewsWithIds.put(Id.txtDuration, 3);
-    sViewsWithIds.put(Id.imgPlaying, 4);
+    sViewsWithIds.put(R.id.cardRoot, 1);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.txtDuration, 3);
+    sViewsWithIds.put(R.id.imgPlaying, 4);
   }
 
   @NonNull
@@ -87,4 +87,8 @@ public class AudioFileItemBindingImpl extends AudioFileItemBinding {
       this.dirtyFlags = 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * Data binding for the camera screen. There are no variables or expressions, so executing a
@@ -31,12 +31,12 @@ public class CameraFragmentBinding extends CameraBindingBase {
         // Each id maps to its slot in the bindings array, and slot 0 is always the root. With six
         // ids the array needs 7 entries, which is the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.camera, 1);
-        sViewsWithIds.put(Id.txtRecording, 2);
-        sViewsWithIds.put(Id.camTools, 3);
-        sViewsWithIds.put(Id.btnCapture, 4);
-        sViewsWithIds.put(Id.btnSwitch, 5);
-        sViewsWithIds.put(Id.btnType, 6);
+        sViewsWithIds.put(R.id.camera, 1);
+        sViewsWithIds.put(R.id.txtRecording, 2);
+        sViewsWithIds.put(R.id.camTools, 3);
+        sViewsWithIds.put(R.id.btnCapture, 4);
+        sViewsWithIds.put(R.id.btnSwitch, 5);
+        sViewsWithIds.put(R.id.btnType, 6);
     }
     /**
      * -1 marks everything dirty until invalidateAll in the constructor sets it to 1. Any nonzero
@@ -98,4 +98,8 @@ public class CameraFragmentBinding extends CameraBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 
-import y8.Id;
+import com.valvimex.R;
 
 public class CropFragmentBinding extends CropBaseBinding {
 
@@ -26,15 +26,15 @@ public class CropFragmentBinding extends CropBaseBinding {
         sIncludes = null;
         // Nine ids fill slots 1 to 9 and the root takes slot 0, so mapBindings is given 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.preview, 1);
-        sViewsWithIds.put(Id.buttonLay, 2);
-        sViewsWithIds.put(Id.btnRetake, 3);
-        sViewsWithIds.put(Id.btnDone, 4);
-        sViewsWithIds.put(Id.layTools, 5);
-        sViewsWithIds.put(Id.btnRotateLeft, 6);
-        sViewsWithIds.put(Id.btnFlipVertical, 7);
-        sViewsWithIds.put(Id.btnFlipHorizontal, 8);
-        sViewsWithIds.put(Id.btnRotateRight, 9);
+        sViewsWithIds.put(R.id.preview, 1);
+        sViewsWithIds.put(R.id.buttonLay, 2);
+        sViewsWithIds.put(R.id.btnRetake, 3);
+        sViewsWithIds.put(R.id.btnDone, 4);
+        sViewsWithIds.put(R.id.layTools, 5);
+        sViewsWithIds.put(R.id.btnRotateLeft, 6);
+        sViewsWithIds.put(R.id.btnFlipVertical, 7);
+        sViewsWithIds.put(R.id.btnFlipHorizontal, 8);
+        sViewsWithIds.put(R.id.btnRotateRight, 9);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -95,4 +95,8 @@ public class CropFragmentBinding extends CropBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import res.Layout;
+import com.valvimex.R;
 
 /**
  * Fields and inflate helpers for the sample item: a card, an image and a Lottie progress view.
@@ -48,6 +48,6 @@ public abstract class ItemSampleBindingBase extends ViewDataBinding {
       @Deprecated
       @NonNull
       public static ItemSampleBindingBase inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-            return (ItemSampleBindingBase) inflateInternal(layoutInflater, Layout.es_item_sample, viewGroup, b, o);
+            return (ItemSampleBindingBase) inflateInternal(layoutInflater, R.layout.es_item_sample, viewGroup, b, o);
       }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import res.Id;
+import com.valvimex.R;
 
 /**
  * Binding for the sample item. It has no expressions, so executeBindings only resets the flags.
@@ -35,9 +35,9 @@ public class ItemSampleBindingImpl extends ItemSampleBindingBase {
       static {
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
-            ItemSampleBindingImpl.sViewsWithIds.put(Id.card, 1);
-            ItemSampleBindingImpl.sViewsWithIds.put(Id.img, 2);
-            ItemSampleBindingImpl.sViewsWithIds.put(Id.progress, 3);
+            ItemSampleBindingImpl.sViewsWithIds.put(R.id.card, 1);
+            ItemSampleBindingImpl.sViewsWithIds.put(R.id.img, 2);
+            ItemSampleBindingImpl.sViewsWithIds.put(R.id.progress, 3);
       }
 
       @Override
@@ -80,4 +80,8 @@ public class ItemSampleBindingImpl extends ItemSampleBindingBase {
             this.setRootTag(root);
             this.invalidateAll();
       }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

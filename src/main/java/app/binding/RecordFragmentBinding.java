@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import y8.Id;
-import y8.Layout;
+import com.valvimex.R;
 
 /**
  * View binding for the recording screen. bind requires all seven children and a LinearLayoutCompat
  * root.
  */
-public final class RecordFragmentBinding implements s4.a_2 {
+public final class RecordFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -71,7 +70,7 @@ public final class RecordFragmentBinding implements s4.a_2 {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the new root itself. With true it would return the
         // parent, and bind would search the wrong view.
-        View root = inflater.inflate(Layout.es_fragment_record, parent, false);
+        View root = inflater.inflate(R.layout.es_fragment_record, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,38 +84,38 @@ public final class RecordFragmentBinding implements s4.a_2 {
         // Looks up each required child view; the first missing one ends the search with its id.
         int id;
         missingId: {
-            id = Id.btnCancel;
-            ImageView cancelButton = (ImageView) s4.b_2.a(rootView, id);
+            id = R.id.btnCancel;
+            ImageView cancelButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
-            id = Id.btnDismiss;
-            ImageView dismissButton = (ImageView) s4.b_2.a(rootView, id);
+            id = R.id.btnDismiss;
+            ImageView dismissButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dismissButton == null) {
                 break missingId;
             }
-            id = Id.btnDone;
-            ImageView doneButton = (ImageView) s4.b_2.a(rootView, id);
+            id = R.id.btnDone;
+            ImageView doneButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
-            id = Id.btnRecord;
-            ImageView recordButton = (ImageView) s4.b_2.a(rootView, id);
+            id = R.id.btnRecord;
+            ImageView recordButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recordButton == null) {
                 break missingId;
             }
-            id = Id.textView2;
-            TextView textViewTwo = (TextView) s4.b_2.a(rootView, id);
+            id = R.id.textView2;
+            TextView textViewTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewTwo == null) {
                 break missingId;
             }
-            id = Id.textView3;
-            TextView textViewThree = (TextView) s4.b_2.a(rootView, id);
+            id = R.id.textView3;
+            TextView textViewThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewThree == null) {
                 break missingId;
             }
-            id = Id.txtDuration;
-            TextView durationText = (TextView) s4.b_2.a(rootView, id);
+            id = R.id.txtDuration;
+            TextView durationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (durationText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y8.Id;
+import com.valvimex.R;
 
 public class SamplesBinding extends SamplesBaseBinding {
 
@@ -24,10 +24,10 @@ public class SamplesBinding extends SamplesBaseBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Four ids take slots 1 to 4 and the root takes slot 0, giving 5.
-        sViewsWithIds.put(Id.btnAdd, 1);
-        sViewsWithIds.put(Id.rvSamples, 2);
-        sViewsWithIds.put(Id.mProgress, 3);
-        sViewsWithIds.put(Id.bottomNative, 4);
+        sViewsWithIds.put(R.id.btnAdd, 1);
+        sViewsWithIds.put(R.id.rvSamples, 2);
+        sViewsWithIds.put(R.id.mProgress, 3);
+        sViewsWithIds.put(R.id.bottomNative, 4);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -82,4 +82,8 @@ public class SamplesBinding extends SamplesBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvimex.R$id;
-import com.valvimex.R$layout;
+import com.valvimex.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -57,7 +56,7 @@ public final class EsActivityEmojiSoundsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and adding happens separately. attachToParent true
     // needs a non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.es_activity_valvimex, parent, false);
+    View root = inflater.inflate(R.layout.es_activity_valvimex, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class EsActivityEmojiSoundsBinding implements ViewBinding {
     // On a missing view, id still holds its resource id for the error message.
     int id;
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -84,7 +83,7 @@ public final class EsActivityEmojiSoundsBinding implements ViewBinding {
       // EsContentMainBinding before toolbar is ever checked.
       EsContentMainBinding binding_content = EsContentMainBinding.bind(content);
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvimex.R$id;
-import com.valvimex.R$layout;
+import com.valvimex.R;
 
 /**
  * Views of es_content_main: a banner and a container at both top and bottom. The same layout is
@@ -61,7 +60,7 @@ public final class EsContentMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done by hand below, which fails on a
     // null parent.
-    View root = inflater.inflate(R$layout.es_content_main, parent, false);
+    View root = inflater.inflate(R.layout.es_content_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class EsContentMainBinding implements ViewBinding {
     // The checks run bottomBanner, bottomContainer, topBanner, topContainer. When several views
     // are absent, only the first is reported, so reordering changes the name in the exception.
     missingId: {
-      id = R$id.bottomBanner;
+      id = R.id.bottomBanner;
       LinearLayout bottomBanner = ViewBindings.findChildViewById(rootView, id);
       if (bottomBanner == null) {
         break missingId;
       }
 
-      id = R$id.bottomContainer;
+      id = R.id.bottomContainer;
       LinearLayoutCompat bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R$id.topBanner;
+      id = R.id.topBanner;
       LinearLayout topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
-      id = R$id.topContainer;
+      id = R.id.topContainer;
       LinearLayoutCompat topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;

@@ -17,7 +17,7 @@ class DataSourceObserver(
     private val currentPage: Int
 ) : SingleObserver<List<Sample>> {
 
-    override fun onSubscribe(d: Disposable?) = Unit
+    override fun onSubscribe(d: Disposable) = Unit
 
     override fun onSuccess(t: List<Sample>) {
         Log.d("****", "onSuccess: type : " + source.type + " size : " + t.size)
@@ -36,5 +36,5 @@ class DataSourceObserver(
      * Failures are emitted as LoadResult.Error through onSuccess, so Paging sees an error state
      * rather than a failed Single.
      */
-    override fun onError(e: Throwable?) = emitter.onSuccess(LoadResult.Error(e!!))
+    override fun onError(e: Throwable) = emitter.onSuccess(LoadResult.Error(e))
 }

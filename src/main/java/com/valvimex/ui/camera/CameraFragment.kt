@@ -8,10 +8,10 @@ import com.valvimex.ui.BaseFragment
 import java.io.File
 import utils.ViewEffects
 import selfie.SelfieCamera
-import res.Drawables
-import res.Id
-import res.Layout
-import res.StringRes2
+import com.valvimex.R.drawable as Drawables
+import com.valvimex.R.id as Id
+import com.valvimex.R.layout as Layout
+import com.valvimex.R.string as StringRes2
 
 class CameraFragment : BaseFragment<CameraBindingBase?>(Layout.es_fragment_camera) {
     private var cameraController: SelfieCamera? = null
@@ -19,12 +19,12 @@ class CameraFragment : BaseFragment<CameraBindingBase?>(Layout.es_fragment_camer
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        cameraController = SelfieCamera.create(this, binding!!.camera)
+        cameraController = SelfieCamera.create(this, binding!!.previewView)
         cameraController?.startCamera()
         // Every new view starts in image mode.
         fileType = FileType.IMAGE
-        cameraController?.getTimerText()
-            ?.observe(getViewLifecycleOwner()) { s -> binding!!.txtRecording.setText(s) }
+        cameraController?.timerText
+            ?.observe(getViewLifecycleOwner()) { s -> binding!!.statusText.setText(s) }
         // flashIcon acts as the capture button.
         binding!!.flashIcon.setOnClickListener { v ->
             onCaptureClick(
@@ -48,7 +48,7 @@ class CameraFragment : BaseFragment<CameraBindingBase?>(Layout.es_fragment_camer
         }
         else {
             binding!!.switchIcon.setEnabled(!binding!!.switchIcon.isEnabled)
-            binding!!.txtRecording.setVisibility(if (binding!!.txtRecording.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
+            binding!!.statusText.setVisibility(if (binding!!.statusText.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
             binding!!.flashIcon.setSelected(!binding!!.flashIcon.isSelected)
             binding!!.timerText.setSelected(!binding!!.timerText.isSelected)
             cameraController?.recordVideo { file -> handleCapturedFile(file) }

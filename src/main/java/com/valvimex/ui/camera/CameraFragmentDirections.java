@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import v3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * Builds the navigation actions that leave the camera screen. Each action carries the file path
@@ -99,7 +99,7 @@ public class CameraFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Id.action_cameraFragment_to_cropFragment;
+            return R.id.action_cameraFragment_to_cropFragment;
         }
     }
 
@@ -169,7 +169,7 @@ public class CameraFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Id.action_cameraFragment_to_trimFragment;
+            return R.id.action_cameraFragment_to_trimFragment;
         }
     }
 }

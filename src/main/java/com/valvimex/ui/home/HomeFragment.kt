@@ -11,10 +11,9 @@ import app.binding.SamplesBaseBinding
 import com.valvimex.model.FileType
 import com.valvimex.model.Sample
 import com.valvimex.ui.BaseFragment
-import samples.SampleFilter
-import viewmodel.MediaViewModel
-import res.Id
-import res.Layout
+import com.valvimex.remote.DataSource
+import com.valvimex.R.id as Id
+import com.valvimex.R.layout as Layout
 
 /**
  * Opens the samples list and the video picker, and runs both navigations from here only after an
@@ -22,12 +21,12 @@ import res.Layout
  */
 class HomeFragment : BaseFragment<SamplesBaseBinding>(Layout.es_fragment_home),
     BaseListAdapter.OnItemClickListener<Sample> {
-    private val viewModel by viewModels<MediaViewModel>()
+    private val viewModel by viewModels<HomeViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val samplesAdapter = SampleAdapter(this@HomeFragment, FileType.VIDEO)
         // Only SAMPLE-type entries are listed, and each emission replaces what the adapter shows.
-        viewModel.getSamples(SampleFilter.SampleFilterType.SAMPLE).observe(viewLifecycleOwner) {
+        viewModel.samples(DataSource.ContentType.SAMPLE).observe(viewLifecycleOwner) {
             samplesAdapter.submitData(lifecycle, it)
         }
         binding.addButtonLayout.setOnClickListener { onVideoButtonClick() }
@@ -35,10 +34,10 @@ class HomeFragment : BaseFragment<SamplesBaseBinding>(Layout.es_fragment_home),
         // Every load-state emission, error included, hides the progress bar, and nothing here
         // shows it again.
         samplesAdapter.loadStateFlow.asLiveData().observe(viewLifecycleOwner) {
-            binding.mProgress.isVisible = false
+            binding.progressBar.isVisible = false
         }
 
-       emojiSoundsActivity?.showNativeAd(binding.bottomNative)
+       emojiSoundsActivity?.showNativeAd(binding.bottomNativeLayout)
 
     }
 
@@ -50,13 +49,13 @@ class HomeFragment : BaseFragment<SamplesBaseBinding>(Layout.es_fragment_home),
 
     private fun navigateToSaveShare(item: Sample) {
         navigate(
-            toDirection = HomeFragmentDirections.actionHomeFragmentToSaveShareFragment(item.url),
+            toDirection = HomeFragmentDirections.toSaveShareFragment(item.url),
             fromId = Id.homeFragment
         )
     }
 
     private fun navigateToMediaFragment() {
-        navigate(toDirection = HomeFragmentDirections.actionHomeFragmentToMediaFragment(), fromId = Id.homeFragment)
+        navigate(toDirection = HomeFragmentDirections.toMediaFragment(), fromId = Id.homeFragment)
     }
 
     private fun onVideoButtonClick() {

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import v3.ActionOnlyNavDirections;
-import v3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * Actions that leave the home screen. The media action carries no arguments; the save/share action
@@ -18,7 +18,7 @@ import y8.Id;
 public class HomeFragmentDirections {
     @NonNull
     public static NavDirections toMediaFragment() {
-        return new ActionOnlyNavDirections(Id.action_homeFragment_to_mediaFragment);
+        return new ActionOnlyNavDirections(R.id.action_homeFragment_to_mediaFragment);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public class HomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Id.action_homeFragment_to_saveShareFragment;
+            return R.id.action_homeFragment_to_saveShareFragment;
         }
     }
 }

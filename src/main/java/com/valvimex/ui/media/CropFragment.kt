@@ -12,8 +12,8 @@ import com.valvimex.model.FileType
 import com.valvimex.ui.BaseFragment
 import args.CropArgs
 import imaging.BitmapFixer
-import res.Id
-import res.Layout
+import com.valvimex.R.id as Id
+import com.valvimex.R.layout as Layout
 
 class CropFragment : BaseFragment<CropBaseBinding>(Layout.es_fragment_crop), View.OnClickListener {
     private val viewModel: CropArgs by navArgs()
@@ -96,7 +96,7 @@ class CropFragment : BaseFragment<CropBaseBinding>(Layout.es_fragment_crop), Vie
         if (file != null) {
             navigate(
                 fromId = Id.cropFragment,
-                toDirection = CropFragmentDirections.actionCropFragmentToAudioFragment(
+                toDirection = CropFragmentDirections.toAudioFragment(
                     file.absolutePath,
                     FileType.IMAGE
                 )

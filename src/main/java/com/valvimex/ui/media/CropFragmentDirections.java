@@ -10,9 +10,9 @@ import com.valvimex.model.FileType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * The action to the audio screen carries "croppedMedia" and "fileType". The destination must read
@@ -132,7 +132,7 @@ public class CropFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Id.action_cropFragment_to_audioFragment;
+            return R.id.action_cropFragment_to_audioFragment;
         }
     }
 }

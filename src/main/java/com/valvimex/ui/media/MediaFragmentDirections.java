@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import v3.ActionOnlyNavDirections;
-import v3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * Actions that leave the media screen. The camera action carries no arguments, while the trim and
@@ -19,7 +19,7 @@ import y8.Id;
 public class MediaFragmentDirections {
     @NonNull
     public static NavDirections toCameraFragment() {
-        return new ActionOnlyNavDirections(Id.action_mediaFragment_to_cameraFragment);
+        return new ActionOnlyNavDirections(R.id.action_mediaFragment_to_cameraFragment);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public class MediaFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Id.action_mediaFragment_to_trimFragment;
+            return R.id.action_mediaFragment_to_trimFragment;
         }
     }
 
@@ -179,7 +179,7 @@ public class MediaFragmentDirections {
          */
         @Override
         public int getActionId() {
-            return Id.action_mediaFragment_to_cropFragment;
+            return R.id.action_mediaFragment_to_cropFragment;
         }
     }
 }

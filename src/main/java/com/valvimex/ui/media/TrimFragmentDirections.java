@@ -10,9 +10,9 @@ import com.valvimex.model.FileType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v3.NavDirections;
+import androidx.navigation.NavDirections;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * This matches CropFragmentDirections: the audio action carries "croppedMedia" and "fileType".
@@ -131,7 +131,7 @@ public class TrimFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Id.action_trimFragment_to_audioFragment;
+            return R.id.action_trimFragment_to_audioFragment;
         }
     }
 }

@@ -15,9 +15,9 @@ import java.io.File
 import utils.ErrorReporter
 import selfie.AudioRecorder
 import helpers.ActivityUtils
-import res.Id
-import res.StringRes2
-import res.Style
+import com.valvimex.R.id as Id
+import com.valvimex.R.string as StringRes2
+import com.valvimex.R.style as Style
 
 class RecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private var binding: RecordFragmentBinding? = null
