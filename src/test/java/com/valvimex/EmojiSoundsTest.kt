@@ -1,0 +1,106 @@
+package com.valvimex
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageView
+import com.valvimex.ui.EmojiSoundsActivity
+import com.valvimex.ui.audio.record.RecordDialog
+import emojisounds.EmojiSoundsServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class EmojiSoundsTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): EmojiSoundsActivity =
+        Robolectric.buildActivity(EmojiSoundsActivity::class.java).setup().visible().get()
+
+    private fun EmojiSoundsActivity.nav() =
+        (supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment).navController
+
+    private fun EmojiSoundsActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    @Test
+    fun homeListsTheSamplesOfTheApi() {
+        val server = EmojiSoundsServer(File("stubs/data/emojisounds"), 0)
+        System.setProperty(j2.b.a.BASE_URL_SETTING, server.start())
+        try {
+            val activity = start()
+            val list = activity.findViewById<RecyclerView>(R.id.rvSamples)
+            for (i in 0 until 100) {
+                idle()
+                if ((list.adapter?.itemCount ?: 0) > 0) break
+                Thread.sleep(50)
+            }
+            assertEquals(5, list.adapter!!.itemCount)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.mProgress).visibility)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun cameraTogglesBetweenPhotoAndVideo() {
+        val activity = start()
+        activity.nav().navigate(R.id.cameraFragment)
+        idle()
+        val type = activity.screen().findViewById<TextView>(R.id.btnType)
+        type.performClick()
+        assertEquals("Video", type.text.toString())
+        type.performClick()
+        assertEquals("Photo", type.text.toString())
+    }
+
+    @Test
+    fun cropRotatesTheTakenPhoto() {
+        val activity = start()
+        val photo = File(activity.filesDir, "photo.png")
+        photo.outputStream().use {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        activity.nav().navigate(R.id.cropFragment, bundleOf("filePath" to photo.absolutePath))
+        idle()
+        val screen = activity.screen()
+        val crop = screen.findViewById<CropImageView>(R.id.preview)
+        assertEquals(80, crop.wholeImageRect!!.width())
+        screen.findViewById<View>(R.id.btnRotateRight).performClick()
+        idle()
+        assertEquals(40, crop.wholeImageRect!!.width())
+        assertEquals(80, crop.wholeImageRect!!.height())
+    }
+
+    @Test
+    fun recordDialogHandsOverTheRecording() {
+        val activity = start()
+        shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var recorded: File? = null
+        RecordDialog.show(activity, object : RecordDialog.RecordListener {
+            override fun onRecorded(file: File) { recorded = file }
+        })
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RecordDialog>().single().requireView()
+        sheet.findViewById<View>(R.id.btnRecord).performClick()
+        sheet.findViewById<View>(R.id.btnRecord).performClick()
+        assertTrue(sheet.findViewById<View>(R.id.btnDone).isEnabled)
+        sheet.findViewById<View>(R.id.btnDone).performClick()
+        idle()
+        assertTrue(recorded!!.name.endsWith(".m4a"))
+    }
+}
