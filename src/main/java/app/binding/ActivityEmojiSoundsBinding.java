@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.Id;
-import res.Layout;
+import com.valvimex.R;
 
 /**
  * View binding for the main activity layout: the app bar, the toolbar and the included banner
@@ -41,18 +40,18 @@ public final class ActivityEmojiSoundsBinding implements ViewBinding {
       @NonNull
       public static ActivityEmojiSoundsBinding bind(@NonNull final View rootView) {
             // id holds the last looked-up view so the error names the missing one
-            int id = Id.appBarLayout;
+            int id = R.id.appBarLayout;
             // Views are looked up in a fixed order: app bar, content, toolbar. The first one
             // missing is reported.
             final AppBarLayout abl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (abl != null) {
-                  id = Id.content;
+                  id = R.id.content;
                   final View view = ViewBindings.findChildViewById(rootView, id);
                   if (view != null) {
                         // This throws on its own if any banner child is missing, naming that child
                         // rather than content.
                         final ContainerBannerBinding bind2 = ContainerBannerBinding.bind(view);
-                        id = Id.toolbar;
+                        id = R.id.toolbar;
                         final MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (materialToolbar != null) {
                               // The cast throws ClassCastException if the layout root is not a
@@ -77,7 +76,7 @@ public final class ActivityEmojiSoundsBinding implements ViewBinding {
       public static ActivityEmojiSoundsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
             // The parent is passed only to build layout params. Attaching is done separately
             // below.
-            final View inflate = layoutInflater.inflate(Layout.es_activity_valvimex, viewGroup, false);
+            final View inflate = layoutInflater.inflate(R.layout.es_activity_valvimex, viewGroup, false);
             if (b) {
                   // When b is true, viewGroup must be non-null.
                   viewGroup.addView(inflate);

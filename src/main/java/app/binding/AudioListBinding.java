@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y8.Id;
+import com.valvimex.R;
 
 public class AudioListBinding extends AudioListBaseBinding {
 
@@ -23,8 +23,8 @@ public class AudioListBinding extends AudioListBaseBinding {
         sIncludes = null;
         // The list takes slot 1 and the add button slot 2. With the root at 0 the array holds 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.rvAudio, 1);
-        sViewsWithIds.put(Id.btnAdd, 2);
+        sViewsWithIds.put(R.id.rvAudio, 1);
+        sViewsWithIds.put(R.id.btnAdd, 2);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -76,4 +76,8 @@ public class AudioListBinding extends AudioListBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Id;
+import com.valvimex.R;
 
 /**
  * View binding for a layout with top and bottom banner slots, each holding a banner and a
@@ -39,18 +39,18 @@ public final class ContainerBannerBinding implements ViewBinding {
       @NonNull
       public static ContainerBannerBinding bind(@NonNull final View rootView) {
             // id holds the last looked-up view so the error names the missing one
-            int id = Id.bottomBanner;
+            int id = R.id.bottomBanner;
             // Lookup order is bottomBanner, bottomContainer, topBanner, topContainer. Only the
             // first missing view is reported, because lookups stop there.
             final LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll != null) {
-                  id = Id.bottomContainer;
+                  id = R.id.bottomContainer;
                   final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                   if (linearLayoutCompat != null) {
-                        id = Id.topBanner;
+                        id = R.id.topBanner;
                         final LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (ll2 != null) {
-                              id = Id.topContainer;
+                              id = R.id.topContainer;
                               final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                               if (linearLayoutCompat2 != null) {
                                     // The cast throws ClassCastException if the given root is not

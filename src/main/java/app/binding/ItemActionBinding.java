@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Id;
-import res.Layout;
+import com.valvimex.R;
 
 /**
  * View binding for a single-action item: the root layout and one image button.
@@ -31,7 +30,7 @@ public final class ItemActionBinding implements ViewBinding {
 
       @NonNull
       public static ItemActionBinding bind(@NonNull final View rootView) {
-            final int id = Id.btnAction;
+            final int id = R.id.btnAction;
             // The cast throws ClassCastException if the view with this id is not an ImageView.
             final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
@@ -45,7 +44,7 @@ public final class ItemActionBinding implements ViewBinding {
       @NonNull
       public static ItemActionBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
             // The parent is used for layout params only. Attaching happens below when b is true.
-            final View inflate = layoutInflater.inflate(Layout.es_item_other, viewGroup, false);
+            final View inflate = layoutInflater.inflate(R.layout.es_item_other, viewGroup, false);
             if (b) {
                   // When b is true, viewGroup must be non-null.
                   viewGroup.addView(inflate);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.Id;
+import com.valvimex.R;
 
 /**
  * Binds the item with all and camera icons, and copies text into the inner TextView.
@@ -30,15 +30,15 @@ public class ItemOtherBindingImpl extends ImageSoundBindingBase {
       private final TextView textView;
 
       public ItemOtherBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
-            // Four slots: 0 is the root, 1 is the tagged TextView, 2 is Id.btnCamera and 3 is
-            // Id.btnAll.
+            // Four slots: 0 is the root, 1 is the tagged TextView, 2 is R.id.btnCamera and 3 is
+            // R.id.btnAll.
             this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
       }
 
       static {
             sIncludes = null;
-            (sViewsWithIds = new SparseIntArray()).put(Id.btnCamera, 2);
-            ItemOtherBindingImpl.sViewsWithIds.put(Id.btnAll, 3);
+            (sViewsWithIds = new SparseIntArray()).put(R.id.btnCamera, 2);
+            ItemOtherBindingImpl.sViewsWithIds.put(R.id.btnAll, 3);
       }
 
       @Override
@@ -95,4 +95,8 @@ public class ItemOtherBindingImpl extends ImageSoundBindingBase {
             this.setRootTag(view);
             this.invalidateAll();
       }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Id;
-import res.Layout;
+import com.valvimex.R;
 
 /**
  * View binding for the share item: a LinearLayoutCompat root with one button.
@@ -31,7 +30,7 @@ public final class ItemWhatsappBinding implements ViewBinding {
 
       @NonNull
       public static ItemWhatsappBinding bind(@NonNull final View rootView) {
-            final int id = Id.btnWhatsapp;
+            final int id = R.id.btnWhatsapp;
             // The cast throws ClassCastException if the view with this id is not a Button.
             final Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
@@ -45,7 +44,7 @@ public final class ItemWhatsappBinding implements ViewBinding {
       @NonNull
       public static ItemWhatsappBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
             // The parent is used only for layout params. It is attached below only when b is true.
-            final View inflate = layoutInflater.inflate(Layout.es_item_whatsapp, viewGroup, false);
+            final View inflate = layoutInflater.inflate(R.layout.es_item_whatsapp, viewGroup, false);
             if (b) {
                   // When b is true, viewGroup must be non-null.
                   viewGroup.addView(inflate);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Id;
+import com.valvimex.R;
 
 /**
  * Binding for the recording layout. It has no expressions, so executeBindings only clears the
@@ -39,11 +39,11 @@ public class RecordBindingImpl extends RecordBindingBase {
             sViewsWithIds = new SparseIntArray();
             // This slot is wrapped by RetryProgressBinding.bind, which needs the included layout's
             // root here.
-            RecordBindingImpl.sViewsWithIds.put(Id.progress, 2);
-            RecordBindingImpl.sViewsWithIds.put(Id.btnRecord, 3);
-            RecordBindingImpl.sViewsWithIds.put(Id.textView, 4);
-            RecordBindingImpl.sViewsWithIds.put(Id.rvAudio, 5);
-            RecordBindingImpl.sViewsWithIds.put(Id.btnAdd, 6);
+            RecordBindingImpl.sViewsWithIds.put(R.id.progress, 2);
+            RecordBindingImpl.sViewsWithIds.put(R.id.btnRecord, 3);
+            RecordBindingImpl.sViewsWithIds.put(R.id.textView, 4);
+            RecordBindingImpl.sViewsWithIds.put(R.id.rvAudio, 5);
+            RecordBindingImpl.sViewsWithIds.put(R.id.btnAdd, 6);
       }
 
       @Override
@@ -77,8 +77,8 @@ public class RecordBindingImpl extends RecordBindingBase {
       }
 
       private RecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] array) {
-            // Slot 2 is null when no view has Id.progress, and then progressInclude is null. The
-            // Id.btnRecord slot becomes bottomContainer and the Id.btnAdd slot becomes button.
+            // Slot 2 is null when no view has R.id.progress, and then progressInclude is null. The
+            // R.id.btnRecord slot becomes bottomContainer and the R.id.btnAdd slot becomes button.
             super(bindingComponent, root, 0, (Button) array[6], (LinearLayoutCompat) array[3], (FrameLayout) array[1], (array[2] != null) ? RetryProgressBinding.bind((View) array[2]) : null, (RecyclerView) array[5], (TextView) array[4]);
             // invalidateAll below overwrites this. Until then every bit reads as dirty.
             this.dirtyFlags = -1L;
@@ -89,4 +89,8 @@ public class RecordBindingImpl extends RecordBindingBase {
             this.setRootTag(root);
             this.invalidateAll();
       }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

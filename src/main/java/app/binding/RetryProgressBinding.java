@@ -9,13 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import y8.Id;
+import com.valvimex.R;
 
 /**
  * View binding for the retry/progress layout. bind casts the given view to LinearLayoutCompat, so
  * the layout's root must be that type.
  */
-public final class RetryProgressBinding implements s4.a_2 {
+public final class RetryProgressBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -48,18 +48,18 @@ public final class RetryProgressBinding implements s4.a_2 {
         // Looks up each required child view; the first missing one ends the search with its id.
         int id;
         missingId: {
-            id = Id.btnTryAgain;
-            Button tryAgainButton = (Button) s4.b_2.a(rootView, id);
+            id = R.id.btnTryAgain;
+            Button tryAgainButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tryAgainButton == null) {
                 break missingId;
             }
-            id = Id.progressAnim;
-            LottieAnimationView progressAnimation = (LottieAnimationView) s4.b_2.a(rootView, id);
+            id = R.id.progressAnim;
+            LottieAnimationView progressAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressAnimation == null) {
                 break missingId;
             }
-            id = Id.txtProgress;
-            TextView progressText = (TextView) s4.b_2.a(rootView, id);
+            id = R.id.txtProgress;
+            TextView progressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }

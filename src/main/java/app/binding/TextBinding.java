@@ -73,4 +73,8 @@ public class TextBinding extends AbstractTextBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }
