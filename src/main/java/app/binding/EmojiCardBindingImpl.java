@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valvimex.model.GalleryMedia;
 
-import media.MediaLoader;
-import res.Id;
+import app.media.MediaLoader;
+import com.valvimex.R;
 
 /**
  * Binds one card. Reloads the thumbnail through MediaLoader whenever the binding is marked dirty.
@@ -30,16 +30,16 @@ public class EmojiCardBindingImpl extends GalleryMediaItemBinding {
 
       public EmojiCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
             // Three slots: 0 is the root, 1 is imgThumb, found by its layout tag, and 2 is the
-            // view with Id.cardRoot.
+            // view with R.id.cardRoot.
             this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
       }
 
       static {
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
-            // Id.cardRoot has no expression. It is mapped only so the base constructor receives it
+            // R.id.cardRoot has no expression. It is mapped only so the base constructor receives it
             // at slot 2.
-            EmojiCardBindingImpl.sViewsWithIds.put(Id.cardRoot, 2);
+            EmojiCardBindingImpl.sViewsWithIds.put(R.id.cardRoot, 2);
       }
 
       @Override
@@ -92,4 +92,8 @@ public class EmojiCardBindingImpl extends GalleryMediaItemBinding {
             this.setRootTag(root);
             this.invalidateAll();
       }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }
