@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y8.Id;
+import com.valvimex.R;
 
 public class ResultBinding extends ResultBaseBinding {
 
@@ -27,12 +27,12 @@ public class ResultBinding extends ResultBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1, the result layout, has no entry here; mapBindings fills it from its tag. Root
         // plus seven slots gives 8.
-        sViewsWithIds.put(Id.progress, 2);
-        sViewsWithIds.put(Id.layResult, 3);
-        sViewsWithIds.put(Id.cardView, 4);
-        sViewsWithIds.put(Id.mVideo, 5);
-        sViewsWithIds.put(Id.btnVoice, 6);
-        sViewsWithIds.put(Id.rvShare, 7);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.layResult, 3);
+        sViewsWithIds.put(R.id.cardView, 4);
+        sViewsWithIds.put(R.id.mVideo, 5);
+        sViewsWithIds.put(R.id.btnVoice, 6);
+        sViewsWithIds.put(R.id.rvShare, 7);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -91,4 +91,8 @@ public class ResultBinding extends ResultBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

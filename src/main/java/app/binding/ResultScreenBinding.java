@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.ResultViewModel;
+import com.valvimex.ui.result.ResultViewModel;
 
 /**
  * Generated binding for the result screen; each public field is one view from the inflated layout,

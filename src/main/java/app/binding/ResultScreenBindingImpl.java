@@ -18,9 +18,9 @@ import androidx.lifecycle.LiveData;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.DataBindingIds;
-import res.Id;
-import viewmodel.ResultViewModel;
+import com.valvimex.BR;
+import com.valvimex.R;
+import com.valvimex.ui.result.ResultViewModel;
 
 public class ResultScreenBindingImpl extends ResultScreenBinding {
   @Nullable
@@ -34,14 +34,14 @@ public class ResultScreenBindingImpl extends ResultScreenBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(Id.layResult, 2);
-    sViewsWithIds.put(Id.cardView, 3);
-    sViewsWithIds.put(Id.mVideo, 4);
-    sViewsWithIds.put(Id.btnVoice, 5);
-    sViewsWithIds.put(Id.rvShare, 6);
-    sViewsWithIds.put(Id.mProgress, 7);
-    sViewsWithIds.put(Id.progressText, 8);
-    sViewsWithIds.put(Id.btnTryAgain, 9);
+    sViewsWithIds.put(R.id.layResult, 2);
+    sViewsWithIds.put(R.id.cardView, 3);
+    sViewsWithIds.put(R.id.mVideo, 4);
+    sViewsWithIds.put(R.id.btnVoice, 5);
+    sViewsWithIds.put(R.id.rvShare, 6);
+    sViewsWithIds.put(R.id.mProgress, 7);
+    sViewsWithIds.put(R.id.progressText, 8);
+    sViewsWithIds.put(R.id.btnTryAgain, 9);
   }
 
   @NonNull
@@ -105,13 +105,13 @@ public class ResultScreenBindingImpl extends ResultScreenBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only one registered, so any other id is ignored.
-        return onChangeLoading((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+        return onChangeLoading((LiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLoading(androidx.lifecycle.i0_2<Boolean> Loading, int fieldId) {
+  private boolean onChangeLoading(LiveData<Boolean> Loading, int fieldId) {
     // Only a whole-value change marks the loading flag; other field ids report no change.
-    if (fieldId == DataBindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -126,7 +126,7 @@ public class ResultScreenBindingImpl extends ResultScreenBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(DataBindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class ResultScreenBindingImpl extends ResultScreenBinding {
 
         if (viewModel != null) {
           // read viewModel.getLoading()
-          Loading = viewModel.getLoading();
+          Loading = viewModel.getProgressBarVisibility();
         }
         // Runs every pass, so a new view model's LiveData replaces the old registration, and a
         // null one removes it.
@@ -188,5 +188,13 @@ public class ResultScreenBindingImpl extends ResultScreenBinding {
       // the view alone.
       this.layButtons.setVisibility(isLoadingViewVISIBLEViewGONE);
     }
+  }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ResultViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h9.MediaViewModel;
+import com.valvimex.ui.home.HomeViewModel;
 
 /**
  * Views and view model of the video list. retryLayout wraps an included layout through
@@ -28,7 +28,7 @@ abstract public class VideoListBaseBinding extends ViewDataBinding {
     /**
      * Subclasses assign this in setViewModel, which also marks the binding dirty.
      */
-    protected MediaViewModel mViewModel;
+    protected HomeViewModel mViewModel;
 
     protected VideoListBaseBinding(Object _bindingComponent, View _root, int
             _localFieldCount,
@@ -42,6 +42,6 @@ abstract public class VideoListBaseBinding extends ViewDataBinding {
         this.videoList = videoList;
     }
 
-    public abstract void setViewModel(@Nullable MediaViewModel viewModel);
+    public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
 }

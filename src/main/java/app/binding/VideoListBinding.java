@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h9.MediaViewModel;
-import y8.BR;
-import y8.Id;
+import com.valvimex.ui.home.HomeViewModel;
+import com.valvimex.BR;
+import com.valvimex.R;
 
 public class VideoListBinding extends VideoListBaseBinding {
 
@@ -27,9 +27,9 @@ public class VideoListBinding extends VideoListBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1, the container, has no entry here; mapBindings fills it from the view's tag. Root
         // plus four slots gives 5.
-        sViewsWithIds.put(Id.progress, 2);
-        sViewsWithIds.put(Id.rvVideos, 3);
-        sViewsWithIds.put(Id.btnNext, 4);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.rvVideos, 3);
+        sViewsWithIds.put(R.id.btnNext, 4);
     }
     // bit 1: observed LiveData changed, bit 2: view model set, bit 4: invalidate all
     private long mDirtyFlags = -1L;
@@ -67,7 +67,7 @@ public class VideoListBinding extends VideoListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MediaViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = mViewModel;
         int containerVisibility = 0;
         // Mask 7 covers bits 1, 2 and 4, any of which means the model or its LiveData may have
         // changed.
@@ -75,7 +75,7 @@ public class VideoListBinding extends VideoListBaseBinding {
         if (changedFlags != 0) {
             LiveData<Boolean> progressVisible;
             if (viewModel != null) {
-                progressVisible = viewModel.getProgressVisible();
+                progressVisible = viewModel.getProgressBarVisibility();
             } else {
                 progressVisible = null;
             }
@@ -121,11 +121,11 @@ public class VideoListBinding extends VideoListBaseBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only registered field, the progress LiveData.
-                return onLiveDataChanged((androidx.lifecycle.i0_2<Boolean>) variable, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.LiveData<Boolean>) variable, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.i0_2<Boolean> liveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.LiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             // Any change sets bit 1 and returns true, so the binding schedules a new pass.
             case BR._all:
@@ -138,7 +138,7 @@ public class VideoListBinding extends VideoListBaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MediaViewModel viewModel) {
+    public void setViewModel(@Nullable HomeViewModel viewModel) {
         // The field is written before the flag is set, so the pass that follows reads the new
         // model.
         this.mViewModel = viewModel;
@@ -149,4 +149,12 @@ public class VideoListBinding extends VideoListBaseBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
