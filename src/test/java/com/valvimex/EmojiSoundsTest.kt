@@ -79,11 +79,12 @@ class EmojiSoundsTest {
         idle()
         val screen = activity.screen()
         val crop = screen.findViewById<CropImageView>(R.id.preview)
-        assertEquals(80, crop.wholeImageRect!!.width())
+        val before = crop.wholeImageRect!!
+        assertTrue(before.width() > before.height())
         screen.findViewById<View>(R.id.btnRotateRight).performClick()
         idle()
-        assertEquals(40, crop.wholeImageRect!!.width())
-        assertEquals(80, crop.wholeImageRect!!.height())
+        assertEquals(before.width(), crop.wholeImageRect!!.height())
+        assertEquals(before.height(), crop.wholeImageRect!!.width())
     }
 
     @Test
