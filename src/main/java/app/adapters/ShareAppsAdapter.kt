@@ -9,8 +9,8 @@ import app.adapters.BaseListAdapter.OnItemClickListener
 import app.binding.ItemActionBinding
 import app.binding.ItemWhatsappBinding
 import com.valvimex.model.ShareApps
-import app.viewbinding.ViewBinding
-import app.res.StringRes2
+import androidx.viewbinding.ViewBinding
+import com.valvimex.R.string as StringRes2
 
 class ShareAppsAdapter(itemClickListener: OnItemClickListener<ShareApps>) :
     BaseListAdapter<ShareApps, ShareAppsAdapter.ShareAppViewHolder>() {
