@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.resources2.AppLayouts;
-import app.resources2.ViewIds;
+import com.prisanex.R;
 
 /**
  * View binding for the wp_bottom_sheet_layout layout.
@@ -80,7 +79,7 @@ public final class WpBottomSheetBinding implements ViewBinding {
                                                @Nullable ViewGroup root, boolean attachToRoot) {
         // Always inflated unattached and added by hand afterwards. A null root is only usable when
         // attachToRoot is false; otherwise addView throws.
-        View viewRoot = inflater.inflate(AppLayouts.wp_bottom_sheet_layout, root, false);
+        View viewRoot = inflater.inflate(R.layout.wp_bottom_sheet_layout, root, false);
         if (attachToRoot) { root.addView(viewRoot); }
         return bind(viewRoot);
     }
@@ -97,23 +96,23 @@ public final class WpBottomSheetBinding implements ViewBinding {
         // first one that is missing.
         int id;
 
-        id = ViewIds.image_swipe_down;
+        id = R.id.image_swipe_down;
         // findChildViewById searches only among the descendants of root.
         ImageView swipeDownImage = ViewBindings.findChildViewById(root, id);
         if (swipeDownImage != null) {
             // The root view itself is the content layout. The cast throws ClassCastException if
             // the layout's root is not a LinearLayout.
             LinearLayout contentLayout = (LinearLayout) root;
-            id = ViewIds.text_download;
+            id = R.id.text_download;
             MaterialTextView downloadText = ViewBindings.findChildViewById(root, id);
             if (downloadText != null) {
-                id = ViewIds.text_set_both;
+                id = R.id.text_set_both;
                 MaterialTextView setBothText = ViewBindings.findChildViewById(root, id);
                 if (setBothText != null) {
-                    id = ViewIds.text_set_lock_screen;
+                    id = R.id.text_set_lock_screen;
                     MaterialTextView setLockScreenText = ViewBindings.findChildViewById(root, id);
                     if (setLockScreenText != null) {
-                        id = ViewIds.text_set_wallpaper;
+                        id = R.id.text_set_wallpaper;
                         MaterialTextView setWallpaperText = ViewBindings.findChildViewById(root, id);
                         if (setWallpaperText != null) {
                             // contentLayout is passed twice, once as the binding root and once as

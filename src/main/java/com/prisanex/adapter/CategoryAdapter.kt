@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b as Glide
+import com.bumptech.glide.Glide
 import com.prisanex.R
 import com.prisanex.model.CategoryModel
 
@@ -42,9 +42,9 @@ class CategoryAdapter(val onCategoryClicked: (CategoryModel) -> Unit) : ListAdap
     override fun onBindViewHolder(holder: CategoryAdapter.ViewHolder, position: Int) {
         val category = currentList[position]
 
-        Glide.u(holder.itemView)
-            .t(category.source)
-            .J0(holder.imageCategory)
+        Glide.with(holder.itemView)
+            .load(category.source)
+            .into(holder.imageCategory)
 
         holder.textCategoryName.text = category.name
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b as Glide
+import com.bumptech.glide.Glide
 import com.prisanex.R
 import com.prisanex.model.WpContentModel
 
@@ -40,10 +40,10 @@ class CategoryListAdapter(val onWpClicked: (WpContentModel, Int) -> Unit) : Pagi
         // null for a placeholder, and such a row is left as it is.
         getItem(position)?.let {wp ->
 
-            Glide.u(holder.itemView)
-                .v(wp.thumbURL)
-                .g0(R.drawable.wp_item_bg_placeholder)
-                .J0(holder.imageWpContent)
+            Glide.with(holder.itemView)
+                .load(wp.thumbURL)
+                .placeholder(R.drawable.wp_item_bg_placeholder)
+                .into(holder.imageWpContent)
 
             holder.itemView.setOnClickListener {
                 onWpClicked(wp, position)

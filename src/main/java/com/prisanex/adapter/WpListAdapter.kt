@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b as Glide
+import com.bumptech.glide.Glide
 import com.prisanex.R
 import com.prisanex.model.WpContentModel
-import mf.b as Logger
+import com.prisanex.util.Logger
 
 /**
  * dimensionRatio is a ConstraintLayout ratio string such as "9:16".
@@ -37,7 +37,7 @@ class WpListAdapter(private val dimensionRatio: String, val onWpClicked: (WpCont
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Logger.c("onBindViewHolder triggered")
+        Logger.log("onBindViewHolder triggered")
         val wp = currentList[position]
 
         // This cast requires card_view to sit directly in a ConstraintLayout.
@@ -47,10 +47,10 @@ class WpListAdapter(private val dimensionRatio: String, val onWpClicked: (WpCont
         // Reassigning the params requests a layout, so the ratio takes effect.
         holder.cardView.layoutParams = params
 
-        Glide.u(holder.itemView)
-            .v(wp.thumbURL)
-            .g0(R.drawable.wp_item_bg_placeholder)
-            .J0(holder.imageWpContent)
+        Glide.with(holder.itemView)
+            .load(wp.thumbURL)
+            .placeholder(R.drawable.wp_item_bg_placeholder)
+            .into(holder.imageWpContent)
 
         // The position is the one at bind time and is not refreshed if items move without a
         // rebind.

@@ -3,7 +3,7 @@ package com.prisanex.api
 import com.prisanex.model.WpContentModel
 import retrofit2.http.GET
 import retrofit2.http.Query
-import tp.MediaFragmentDirections
+import com.prisanex.model.PixabayResponse
 
 interface Api {
 
@@ -23,5 +23,5 @@ interface Api {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("safesearch") safeSearch: Boolean = true
-    ): MediaFragmentDirections
+    ): PixabayResponse
 }

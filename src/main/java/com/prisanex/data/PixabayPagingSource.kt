@@ -31,7 +31,7 @@ class PixabayPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WpContentModel> {
         val pageIndex = params.key ?: PIXABAY_STARTING_PAGE_INDEX
         return try {
-            val response = ApiClient.api.getWallpapers(query, pixabayApi, category, lang, pageIndex, 21)
+            val response = ApiClient.api.getPhotosByCategory(query, pixabayApi, category, lang, pageIndex, 21)
             val data = response.items
             // Page 1 has no previous key, and an empty page ends paging.
             LoadResult.Page(

@@ -1,11 +1,13 @@
 package com.prisanex.db
 
 import android.content.Context
-import h4.f0_2
-import h4.g0_2
-import pp.WpDao
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.prisanex.model.WpContentModel
 
-abstract class WpDatabase : g0_2() {
+@Database(entities = [WpContentModel::class], version = 1, exportSchema = false)
+abstract class WpDatabase : RoomDatabase() {
 
     abstract fun getDao(): WpDao
 
@@ -17,9 +19,9 @@ abstract class WpDatabase : g0_2() {
         private fun buildDatabase(context: Context): WpDatabase {
             // Use the application context so the singleton never holds on to an Activity.
             val appContext = context.applicationContext
-            return f0_2.a(
+            return Room.databaseBuilder(
                 appContext, WpDatabase::class.java, "wp_database"
-            ).e().d()
+            ).fallbackToDestructiveMigration().build()
         }
 
         /**

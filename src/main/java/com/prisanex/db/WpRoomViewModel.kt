@@ -8,7 +8,6 @@ import com.prisanex.model.WpContentModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pp.WpRepository
 
 class WpRoomViewModel(application: Application) : AndroidViewModel(application) {
 

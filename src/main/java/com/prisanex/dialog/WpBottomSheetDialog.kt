@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.resources2.StringIds
-import app.resources2.StyleIds
-import app.resources2.ViewIds
+import com.prisanex.R.string as StringIds
+import com.prisanex.R.style as StyleIds
+import com.prisanex.R.id as ViewIds
 import app.ui.sheet.WpBottomSheetBinding
 
 class WpBottomSheetDialog : BottomSheetDialogFragment(),
@@ -98,8 +98,8 @@ class WpBottomSheetDialog : BottomSheetDialogFragment(),
         liveWallpaper = arguments?.getBoolean("isLiveWallpaper") == true
         if (liveWallpaper) {
            // Live wallpapers offer only "set" and "download".
-           binding.textSetLockScreen.isVisible = false
-           binding.textSetBoth.isVisible = false
+           binding.setLockScreenText.isVisible = false
+           binding.setBothText.isVisible = false
             binding.setWallpaperText.text = getString(StringIds.wp_set_live_wp)
         }
 
@@ -108,8 +108,8 @@ class WpBottomSheetDialog : BottomSheetDialogFragment(),
         }
 
         binding.setWallpaperText.setOnClickListener(this)
-        binding.textSetLockScreen.setOnClickListener(this)
-        binding.textSetBoth.setOnClickListener(this)
+        binding.setLockScreenText.setOnClickListener(this)
+        binding.setBothText.setOnClickListener(this)
         binding.downloadText.setOnClickListener(this)
 
         dialog?.window?.attributes?.windowAnimations = StyleIds.BottomSheetDialogAnimations

@@ -10,9 +10,9 @@ import com.prisanex.model.WpContentModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.resources2.ViewIds;
+import com.prisanex.R;
 
-import v3.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action from the category list to image detail. Each call returns a new
@@ -25,9 +25,9 @@ public class CategoryListFragmentDirections {
     }
 
     @SuppressWarnings("unused")
-    public static class CategoryListToImageDetailAction implements k_2 {
+    public static class CategoryListToImageDetailAction implements NavDirections {
         /**
-         * The key strings here are the same literals used in a(), equals and the getters. A key
+         * The key strings here are the same literals used in getArguments(), equals and the getters. A key
          * renamed in one place must be renamed in all of them.
          */
         private final HashMap arguments = new HashMap();
@@ -48,7 +48,7 @@ public class CategoryListFragmentDirections {
         @NonNull
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __outArguments = new Bundle();
             if (arguments.containsKey("wpContentModel")) {
                 WpContentModel wpContentModel = (WpContentModel) arguments.get("wpContentModel");
@@ -150,7 +150,7 @@ public class CategoryListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ViewIds.action_categoryListFragment_to_imageDetailFragment;
+            return R.id.action_categoryListFragment_to_imageDetailFragment;
         }
     }
 }

@@ -11,9 +11,9 @@ import com.prisanex.model.WpContentModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.resources2.ViewIds;
+import com.prisanex.R;
 
-import v3.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for the two moves out of the main screen. Each returns a new action object and
@@ -34,10 +34,10 @@ public class MainFragmentDirections {
      * Carries the selected category to the category list screen.
      */
     @SuppressWarnings("unused")
-    public static class MainToCategoryListAction implements k_2 {
+    public static class MainToCategoryListAction implements NavDirections {
         /**
          * Raw map from argument name to value. The same string literal appears in the constructor,
-         * a(), equals and the getter, so all of them must change together.
+         * getArguments(), equals and the getter, so all of them must change together.
          */
         private final HashMap arguments = new HashMap();
 
@@ -53,7 +53,7 @@ public class MainFragmentDirections {
         @NonNull
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __outArguments = new Bundle();
             // The constructor is the only writer to the map, so this is always true for instances
             // made by the factory.
@@ -124,7 +124,7 @@ public class MainFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ViewIds.action_mainFragment_to_categoryListFragment;
+            return R.id.action_mainFragment_to_categoryListFragment;
         }
     }
 
@@ -133,7 +133,7 @@ public class MainFragmentDirections {
      * id. equals compares getClass first, so instances of the two classes are never equal.
      */
     @SuppressWarnings("unused")
-    public static class MainToImageDetailAction implements k_2 {
+    public static class MainToImageDetailAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private MainToImageDetailAction(@NonNull WpContentModel wpContentModel, int clickedItemPosition, boolean isLiveWallPaper) {
@@ -141,7 +141,7 @@ public class MainFragmentDirections {
                 throw new IllegalArgumentException("Argument \"wpContentModel\" is marked as non-null but was passed a null value.");
             }
             arguments.put("wpContentModel", wpContentModel);
-            // Position and flag are autoboxed here and unboxed in a() and the getters. All three
+            // Position and flag are autoboxed here and unboxed in getArguments() and the getters. All three
             // keys are always present.
             arguments.put("clickedItemPosition", clickedItemPosition);
             arguments.put("isLiveWallPaper", isLiveWallPaper);
@@ -150,7 +150,7 @@ public class MainFragmentDirections {
         @NonNull
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __outArguments = new Bundle();
             if (arguments.containsKey("wpContentModel")) {
                 WpContentModel wpContentModel = (WpContentModel) arguments.get("wpContentModel");
@@ -248,7 +248,7 @@ public class MainFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ViewIds.action_mainFragment_to_imageDetailFragment;
+            return R.id.action_mainFragment_to_imageDetailFragment;
         }
     }
 }

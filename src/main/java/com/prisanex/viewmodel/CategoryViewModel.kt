@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prisanex.R
 import com.prisanex.model.CategoryModel
-import kf.Resource
+import com.prisanex.model.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -9,9 +9,9 @@ import androidx.paging.cachedIn
 
 import com.prisanex.model.WpContentModel
 
-import if_.a_2
+import com.prisanex.data.WallpaperRepository
 
-import kf.b
+import com.prisanex.model.Resource
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,28 +21,28 @@ import kotlinx.coroutines.launch
 
 class ListViewModel : ViewModel() {
 
-    private val _customWpContent = MutableLiveData<b<List<WpContentModel>>>()
+    private val _customWpContent = MutableLiveData<Resource<List<WpContentModel>>>()
 
     /**
      * cachedIn keeps loaded pages in viewModelScope, so collectors after a configuration change
      * reuse them instead of reloading.
      */
-    fun getPixabayPhotos(pixabayApi : String, query : String, category : String, lang : String) : LiveData<PagingData<WpContentModel>> = a_2().b(pixabayApi, query, category, lang).cachedIn(viewModelScope)
+    fun getPixabayPhotos(pixabayApi : String, query : String, category : String, lang : String) : LiveData<PagingData<WpContentModel>> = WallpaperRepository().getPixabayPhotos(pixabayApi, query, category, lang).cachedIn(viewModelScope)
 
 
     // Loads the custom contents of the given type and publishes loading, error and success states
     fun getCustomContents(type : String) : Job = viewModelScope.launch (Dispatchers.IO) {
             // Runs on Dispatchers.IO, so every update uses postValue; several posts before the
             // main thread runs collapse into the last one.
-            a_2().a(type).onStart {
-                _customWpContent.postValue(b.d.b(null))
+            WallpaperRepository().getCustomPhotos(type).onStart {
+                _customWpContent.postValue(Resource.loading(null))
             }.catch {
-                _customWpContent.postValue(b.d.a(it.toString()))
+                _customWpContent.postValue(Resource.error(it.toString()))
             }.collect {
-                _customWpContent.postValue(b.d.c(it))
+                _customWpContent.postValue(Resource.success(it))
             }
         }
 
-    val customWpContent : LiveData<b<List<WpContentModel>>>
+    val customWpContent : LiveData<Resource<List<WpContentModel>>>
         get() = _customWpContent
 }

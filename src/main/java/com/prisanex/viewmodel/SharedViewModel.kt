@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import com.prisanex.model.WpContentModel
 
-import lf.a_2
+import com.prisanex.model.InitWpModel as a_2
 
 //This view model used to pass data from fragments to fragments
 class SharedViewModel : ViewModel() {

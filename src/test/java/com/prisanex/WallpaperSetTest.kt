@@ -1,0 +1,67 @@
+package com.prisanex
+
+import android.app.WallpaperManager
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.prisanex.api.ApiClient
+import loopback.WallpaperServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Wallpapers from their entry: category grid -> the category's Pixabay list (loopback server) ->
+ * detail -> "Set wallpaper" sheet -> home screen; the image is then the system wallpaper.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperSetTest {
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun FragmentActivity.list(): RecyclerView? =
+        findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+
+    @Test
+    fun pickedWallpaperBecomesTheHomeScreenWallpaper() {
+        val server = WallpaperServer.create(File("stubs/data/wallpapers"), 0).start()
+        try {
+            ApiClient.baseUrl = server.baseUrl()
+            val activity = Robolectric.buildActivity(WpMainActivity::class.java).setup().visible().get()
+
+            waitFor("categories") { activity.list() != null }
+            activity.list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+            waitFor("category list") { activity.list()?.adapter?.javaClass?.simpleName == "CategoryListAdapter" }
+            activity.list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+            waitFor("detail") { activity.findViewById<android.view.View>(R.id.set_wallpaper)?.isShown == true }
+            activity.findViewById<android.view.View>(R.id.set_wallpaper).performClick()
+            val detail = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
+            waitFor("sheet") { detail.childFragmentManager.findFragmentByTag("wp_sheet")?.view != null }
+            val sheet = detail.childFragmentManager.findFragmentByTag("wp_sheet")!!
+            sheet.requireView().findViewById<android.view.View>(R.id.text_set_wallpaper).performClick()
+
+            val manager = WallpaperManager.getInstance(activity)
+            waitFor("wallpaper") { shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+            val bitmap = shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM)
+            assertNotNull(bitmap)
+            assertEquals(90, bitmap!!.width)
+            assertEquals(160, bitmap.height)
+        } finally {
+            server.stop()
+        }
+    }
+}
