@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.util.lifecycleActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +17,7 @@ import com.elronex.activity.GifMainActivity
 import com.elronex.adapter.GifCategoryAdapter
 import com.elronex.adapter.GifPagerAdapter
 import com.elronex.data.ResultStatus
-import com.elronex.util.Logger
+import com.elronex.utils.Logger
 import com.elronex.model.GifCategoryModel
 import com.elronex.viewmodel.GifMainViewModel
 import com.elronex.viewmodel.SharedViewModel
@@ -83,7 +84,7 @@ class GifMainFragment : Fragment(R.layout.fragment_gif_main) {
         // The first tab is loaded directly because the listener below is attached after the
         // initial selection.
         selectTabSubCategory(0)
-        gifTabLayout.o()
+        gifTabLayout.clearOnTabSelectedListeners()
         gifTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
 

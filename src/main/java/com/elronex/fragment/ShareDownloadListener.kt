@@ -1,6 +1,7 @@
 package com.elronex.fragment
 
 import android.content.Context
+import app.util.getLifecycleActivity
 
 import com.downloader.Error
 import com.downloader.OnDownloadListener

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.elronex.b.DataState
-import com.elronex.b.Resource
-import com.elronex.c.Logger
+import com.elronex.data.DataState
+import com.elronex.data.Resource
+import com.elronex.utils.Logger
 import com.elronex.data.ApiModule
 import com.elronex.data.GifContentRepository
 import com.elronex.model.GifCategoryModel

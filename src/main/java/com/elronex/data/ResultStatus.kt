@@ -1,0 +1,3 @@
+package com.elronex.data
+
+enum class ResultStatus { SUCCESS, ERROR, LOADING }
