@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import res.Ids;
-import res.LayoutIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.dordavo.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for el_item_border, a CardView item with three required image children. Only the
@@ -53,7 +52,7 @@ public final class ItemBorderBinding implements ViewBinding {
   public static ItemBorderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the card itself, not the parent, comes back for bind.
-    View root = inflater.inflate(LayoutIds.el_item_border, parent, false);
+    View root = inflater.inflate(R.layout.el_item_border, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemBorderBinding implements ViewBinding {
       // card and root are the same object.
       CardView card = (CardView) rootView;
 
-      id = Ids.image_border;
+      id = R.id.image_border;
       ImageView imageBorder = ViewBindings.findChildViewById(rootView, id);
       if (imageBorder == null) {
         break missingId;
       }
 
-      id = Ids.image_locked;
+      id = R.id.image_locked;
       ImageView imageLocked = ViewBindings.findChildViewById(rootView, id);
       if (imageLocked == null) {
         break missingId;
       }
 
-      id = Ids.image_selected;
+      id = R.id.image_selected;
       ImageView imageSelected = ViewBindings.findChildViewById(rootView, id);
       if (imageSelected == null) {
         break missingId;

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import res.Ids;
-import res.LayoutIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.dordavo.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for el_item_image, a CardView item with two required image children. There is no inflate
@@ -49,7 +48,7 @@ public final class ItemImageBinding implements ViewBinding {
   public static ItemImageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the card itself, not the parent, is what bind receives.
-    View root = inflater.inflate(LayoutIds.el_item_image, parent, false);
+    View root = inflater.inflate(R.layout.el_item_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemImageBinding implements ViewBinding {
       // and root end up as the same object.
       CardView card = (CardView) rootView;
 
-      id = Ids.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = Ids.image_locked;
+      id = R.id.image_locked;
       ImageView imageLocked = ViewBindings.findChildViewById(rootView, id);
       if (imageLocked == null) {
         break missingId;

@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dordavo.view.EdgeView;
 import com.google.android.material.tabs.TabLayout;
 
-import res.Ids;
-import res.LayoutIds;
+import com.dordavo.R;
 
 /**
  * Holds the views of the el_activity_main layout, each looked up once in bind(). Every public
@@ -381,7 +380,7 @@ public final class MainActivityBinding implements ViewBinding {
     // attachToRoot is always false here. With true, inflate() would return the parent rather than
     // the new root, and bind() needs the root. Passing the parent still lets the inflater build
     // layout params that match the parent's type.
-    View root = inflater.inflate(LayoutIds.el_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.el_activity_main, parent, false);
     // Attaching is done by hand so the returned root stays the layout's own view. If this is true
     // and parent is null, addView throws NullPointerException.
     if (attachToParent) {
@@ -404,7 +403,7 @@ public final class MainActivityBinding implements ViewBinding {
     // id still set. The checks run in a fixed sequence, so when several views are missing, only
     // the first one in that sequence is reported.
     missingId: {
-      id = Ids.checkboxBackgroundImage;
+      id = R.id.checkboxBackgroundImage;
       // The lookup's result is cast to the declared type on assignment. A view of the wrong class
       // therefore fails here with ClassCastException, not with the missing-view message.
       AppCompatCheckBox checkboxBackgroundImage = ViewBindings.findChildViewById(rootView, id);
@@ -412,235 +411,235 @@ public final class MainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.checkboxDordaVo;
+      id = R.id.checkboxDordaVo;
       AppCompatCheckBox checkboxDordaVo = ViewBindings.findChildViewById(rootView, id);
       if (checkboxDordaVo == null) {
         break missingId;
       }
 
-      id = Ids.chooseFromGallery;
+      id = R.id.chooseFromGallery;
       TextView chooseFromGallery = ViewBindings.findChildViewById(rootView, id);
       if (chooseFromGallery == null) {
         break missingId;
       }
 
-      id = Ids.color_tab_layout;
+      id = R.id.color_tab_layout;
       TabLayout colorTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (colorTabLayout == null) {
         break missingId;
       }
 
-      id = Ids.image_add_custom_model;
+      id = R.id.image_add_custom_model;
       ImageView imageAddCustomModel = ViewBindings.findChildViewById(rootView, id);
       if (imageAddCustomModel == null) {
         break missingId;
       }
 
-      id = Ids.image_back;
+      id = R.id.image_back;
       AppCompatImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = Ids.iv_left_1;
+      id = R.id.iv_left_1;
       ImageView ivLeft1 = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft1 == null) {
         break missingId;
       }
 
-      id = Ids.iv_left_2;
+      id = R.id.iv_left_2;
       ImageView ivLeft2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft2 == null) {
         break missingId;
       }
 
-      id = Ids.iv_left_3;
+      id = R.id.iv_left_3;
       ImageView ivLeft3 = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft3 == null) {
         break missingId;
       }
 
-      id = Ids.iv_left_4;
+      id = R.id.iv_left_4;
       ImageView ivLeft4 = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft4 == null) {
         break missingId;
       }
 
-      id = Ids.labelBorderSize;
+      id = R.id.labelBorderSize;
       TextView labelBorderSize = ViewBindings.findChildViewById(rootView, id);
       if (labelBorderSize == null) {
         break missingId;
       }
 
-      id = Ids.labelBorderSizeLockscreen;
+      id = R.id.labelBorderSizeLockscreen;
       TextView labelBorderSizeLockscreen = ViewBindings.findChildViewById(rootView, id);
       if (labelBorderSizeLockscreen == null) {
         break missingId;
       }
 
-      id = Ids.labelDesaturationLocked;
+      id = R.id.labelDesaturationLocked;
       TextView labelDesaturationLocked = ViewBindings.findChildViewById(rootView, id);
       if (labelDesaturationLocked == null) {
         break missingId;
       }
 
-      id = Ids.labelDesaturationUnlocked;
+      id = R.id.labelDesaturationUnlocked;
       TextView labelDesaturationUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (labelDesaturationUnlocked == null) {
         break missingId;
       }
 
-      id = Ids.labelNotchFullness;
+      id = R.id.labelNotchFullness;
       TextView labelNotchFullness = ViewBindings.findChildViewById(rootView, id);
       if (labelNotchFullness == null) {
         break missingId;
       }
 
-      id = Ids.labelNotchHeight;
+      id = R.id.labelNotchHeight;
       TextView labelNotchHeight = ViewBindings.findChildViewById(rootView, id);
       if (labelNotchHeight == null) {
         break missingId;
       }
 
-      id = Ids.labelNotchRadiusBottom;
+      id = R.id.labelNotchRadiusBottom;
       TextView labelNotchRadiusBottom = ViewBindings.findChildViewById(rootView, id);
       if (labelNotchRadiusBottom == null) {
         break missingId;
       }
 
-      id = Ids.labelNotchRadiusTop;
+      id = R.id.labelNotchRadiusTop;
       TextView labelNotchRadiusTop = ViewBindings.findChildViewById(rootView, id);
       if (labelNotchRadiusTop == null) {
         break missingId;
       }
 
-      id = Ids.labelNotchWidth;
+      id = R.id.labelNotchWidth;
       TextView labelNotchWidth = ViewBindings.findChildViewById(rootView, id);
       if (labelNotchWidth == null) {
         break missingId;
       }
 
-      id = Ids.labelRadiusBottom;
+      id = R.id.labelRadiusBottom;
       TextView labelRadiusBottom = ViewBindings.findChildViewById(rootView, id);
       if (labelRadiusBottom == null) {
         break missingId;
       }
 
-      id = Ids.labelRadiusTop;
+      id = R.id.labelRadiusTop;
       TextView labelRadiusTop = ViewBindings.findChildViewById(rootView, id);
       if (labelRadiusTop == null) {
         break missingId;
       }
 
-      id = Ids.labelSpeed;
+      id = R.id.labelSpeed;
       TextView labelSpeed = ViewBindings.findChildViewById(rootView, id);
       if (labelSpeed == null) {
         break missingId;
       }
 
-      id = Ids.labelVisibilityLocked;
+      id = R.id.labelVisibilityLocked;
       TextView labelVisibilityLocked = ViewBindings.findChildViewById(rootView, id);
       if (labelVisibilityLocked == null) {
         break missingId;
       }
 
-      id = Ids.labelVisibilityUnlocked;
+      id = R.id.labelVisibilityUnlocked;
       TextView labelVisibilityUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (labelVisibilityUnlocked == null) {
         break missingId;
       }
 
-      id = Ids.layoutBackgroundImage;
+      id = R.id.layoutBackgroundImage;
       LinearLayout layoutBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutBackgroundImage == null) {
         break missingId;
       }
 
-      id = Ids.layout_banner_bottom;
+      id = R.id.layout_banner_bottom;
       LinearLayout layoutBannerBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerBottom == null) {
         break missingId;
       }
 
-      id = Ids.layout_border;
+      id = R.id.layout_border;
       LinearLayout layoutBorder = ViewBindings.findChildViewById(rootView, id);
       if (layoutBorder == null) {
         break missingId;
       }
 
-      id = Ids.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = Ids.layout_choose_color;
+      id = R.id.layout_choose_color;
       LinearLayout layoutChooseColor = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooseColor == null) {
         break missingId;
       }
 
-      id = Ids.layoutControls;
+      id = R.id.layoutControls;
       LinearLayout layoutControls = ViewBindings.findChildViewById(rootView, id);
       if (layoutControls == null) {
         break missingId;
       }
 
-      id = Ids.layoutDordaVo;
+      id = R.id.layoutDordaVo;
       LinearLayout layoutDordaVo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDordaVo == null) {
         break missingId;
       }
 
-      id = Ids.layout_enable;
+      id = R.id.layout_enable;
       LinearLayout layoutEnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnable == null) {
         break missingId;
       }
 
-      id = Ids.layoutEnableWallpaper;
+      id = R.id.layoutEnableWallpaper;
       LinearLayout layoutEnableWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnableWallpaper == null) {
         break missingId;
       }
 
-      id = Ids.layoutGallery;
+      id = R.id.layoutGallery;
       LinearLayout layoutGallery = ViewBindings.findChildViewById(rootView, id);
       if (layoutGallery == null) {
         break missingId;
       }
 
-      id = Ids.layout_native_bottom;
+      id = R.id.layout_native_bottom;
       LinearLayout layoutNativeBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutNativeBottom == null) {
         break missingId;
       }
 
-      id = Ids.layout_notch;
+      id = R.id.layout_notch;
       LinearLayout layoutNotch = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotch == null) {
         break missingId;
       }
 
-      id = Ids.layout_toolbar;
+      id = R.id.layout_toolbar;
       RelativeLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = Ids.layout_top;
+      id = R.id.layout_top;
       LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = Ids.layout_top_banner;
+      id = R.id.layout_top_banner;
       LinearLayout layoutTopBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopBanner == null) {
         break missingId;
       }
 
-      id = Ids.layout_top_native;
+      id = R.id.layout_top_native;
       LinearLayout layoutTopNative = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopNative == null) {
         break missingId;
@@ -651,163 +650,163 @@ public final class MainActivityBinding implements ViewBinding {
       // are checked.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-      id = Ids.rvColors;
+      id = R.id.rvColors;
       RecyclerView rvColors = ViewBindings.findChildViewById(rootView, id);
       if (rvColors == null) {
         break missingId;
       }
 
-      id = Ids.rv_wallpapers;
+      id = R.id.rv_wallpapers;
       RecyclerView rvWallpapers = ViewBindings.findChildViewById(rootView, id);
       if (rvWallpapers == null) {
         break missingId;
       }
 
-      id = Ids.scroll_layout;
+      id = R.id.scroll_layout;
       NestedScrollView scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = Ids.seekBarBorderSize;
+      id = R.id.seekBarBorderSize;
       SeekBar seekBarBorderSize = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBorderSize == null) {
         break missingId;
       }
 
-      id = Ids.seekBarBorderSizeLockscreen;
+      id = R.id.seekBarBorderSizeLockscreen;
       SeekBar seekBarBorderSizeLockscreen = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBorderSizeLockscreen == null) {
         break missingId;
       }
 
-      id = Ids.seekBarDesaturationLocked;
+      id = R.id.seekBarDesaturationLocked;
       SeekBar seekBarDesaturationLocked = ViewBindings.findChildViewById(rootView, id);
       if (seekBarDesaturationLocked == null) {
         break missingId;
       }
 
-      id = Ids.seekBarDesaturationUnlocked;
+      id = R.id.seekBarDesaturationUnlocked;
       SeekBar seekBarDesaturationUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (seekBarDesaturationUnlocked == null) {
         break missingId;
       }
 
-      id = Ids.seekBarNotchFullness;
+      id = R.id.seekBarNotchFullness;
       SeekBar seekBarNotchFullness = ViewBindings.findChildViewById(rootView, id);
       if (seekBarNotchFullness == null) {
         break missingId;
       }
 
-      id = Ids.seekBarNotchHeight;
+      id = R.id.seekBarNotchHeight;
       SeekBar seekBarNotchHeight = ViewBindings.findChildViewById(rootView, id);
       if (seekBarNotchHeight == null) {
         break missingId;
       }
 
-      id = Ids.seekBarNotchRadiusBottom;
+      id = R.id.seekBarNotchRadiusBottom;
       SeekBar seekBarNotchRadiusBottom = ViewBindings.findChildViewById(rootView, id);
       if (seekBarNotchRadiusBottom == null) {
         break missingId;
       }
 
-      id = Ids.seekBarNotchRadiusTop;
+      id = R.id.seekBarNotchRadiusTop;
       SeekBar seekBarNotchRadiusTop = ViewBindings.findChildViewById(rootView, id);
       if (seekBarNotchRadiusTop == null) {
         break missingId;
       }
 
-      id = Ids.seekBarNotchWidth;
+      id = R.id.seekBarNotchWidth;
       SeekBar seekBarNotchWidth = ViewBindings.findChildViewById(rootView, id);
       if (seekBarNotchWidth == null) {
         break missingId;
       }
 
-      id = Ids.seekBarRadiusBottom;
+      id = R.id.seekBarRadiusBottom;
       SeekBar seekBarRadiusBottom = ViewBindings.findChildViewById(rootView, id);
       if (seekBarRadiusBottom == null) {
         break missingId;
       }
 
-      id = Ids.seekBarRadiusTop;
+      id = R.id.seekBarRadiusTop;
       SeekBar seekBarRadiusTop = ViewBindings.findChildViewById(rootView, id);
       if (seekBarRadiusTop == null) {
         break missingId;
       }
 
-      id = Ids.seekBarSpeed;
+      id = R.id.seekBarSpeed;
       SeekBar seekBarSpeed = ViewBindings.findChildViewById(rootView, id);
       if (seekBarSpeed == null) {
         break missingId;
       }
 
-      id = Ids.seekBarVisibilityLocked;
+      id = R.id.seekBarVisibilityLocked;
       SeekBar seekBarVisibilityLocked = ViewBindings.findChildViewById(rootView, id);
       if (seekBarVisibilityLocked == null) {
         break missingId;
       }
 
-      id = Ids.seekBarVisibilityUnlocked;
+      id = R.id.seekBarVisibilityUnlocked;
       SeekBar seekBarVisibilityUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (seekBarVisibilityUnlocked == null) {
         break missingId;
       }
 
-      id = Ids.startEdgeLayout;
+      id = R.id.startEdgeLayout;
       EdgeView startEdgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (startEdgeLayout == null) {
         break missingId;
       }
 
-      id = Ids.switchBackGroundImage;
+      id = R.id.switchBackGroundImage;
       SwitchCompat switchBackGroundImage = ViewBindings.findChildViewById(rootView, id);
       if (switchBackGroundImage == null) {
         break missingId;
       }
 
-      id = Ids.switchDordaVo;
+      id = R.id.switchDordaVo;
       SwitchCompat switchDordaVo = ViewBindings.findChildViewById(rootView, id);
       if (switchDordaVo == null) {
         break missingId;
       }
 
-      id = Ids.text_view_background_image;
+      id = R.id.text_view_background_image;
       AppCompatTextView textViewBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (textViewBackgroundImage == null) {
         break missingId;
       }
 
-      id = Ids.text_view_enable_wallpaper;
+      id = R.id.text_view_enable_wallpaper;
       AppCompatTextView textViewEnableWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (textViewEnableWallpaper == null) {
         break missingId;
       }
 
-      id = Ids.tv_border_title;
+      id = R.id.tv_border_title;
       TextView tvBorderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBorderTitle == null) {
         break missingId;
       }
 
-      id = Ids.tv_choose_color_title;
+      id = R.id.tv_choose_color_title;
       TextView tvChooseColorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseColorTitle == null) {
         break missingId;
       }
 
-      id = Ids.tv_controls_title;
+      id = R.id.tv_controls_title;
       TextView tvControlsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvControlsTitle == null) {
         break missingId;
       }
 
-      id = Ids.tv_notch_title;
+      id = R.id.tv_notch_title;
       TextView tvNotchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotchTitle == null) {
         break missingId;
       }
 
-      id = Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

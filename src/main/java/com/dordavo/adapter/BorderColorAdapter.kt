@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dordavo.databinding.ElItemBorderBinding
-import g2.BorderColorModel
-import h2.BorderResources
-import h2.SelectionStore
+import com.dordavo.model.BorderColorModel
+import com.dordavo.data.BorderResources
+import com.dordavo.data.SelectionStore
 
 /**
  * Shows border items, marking the one matching the stored selection and, while keys are visible,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dordavo.databinding.ElItemImageBinding
 import com.dordavo.model.WallpaperModel
-import h2.SelectionStore
+import com.dordavo.data.SelectionStore
 
 class WallpaperAdapter(private val wallpaperClickListener: WallpaperClickListener) :
     RecyclerView.Adapter<WallpaperAdapter.MyViewHolder>() {

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordavo.R$id;
-import com.dordavo.R$layout;
+import com.dordavo.R;
 
 /**
  * Binding for el_item_border, with a CardView root and three required ImageViews: imageBorder,
@@ -55,7 +54,7 @@ public final class ElItemBorderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing a parent with attachToParent false gives the root its layout params without adding
     // it. A true flag with a null parent throws NullPointerException on addView.
-    View root = inflater.inflate(R$layout.el_item_border, parent, false);
+    View root = inflater.inflate(R.layout.el_item_border, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class ElItemBorderBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first absent view is the one reported in the exception.
     missingId: {
-      id = R$id.image_border;
+      id = R.id.image_border;
       ImageView imageBorder = ViewBindings.findChildViewById(rootView, id);
       if (imageBorder == null) {
         break missingId;
       }
 
-      id = R$id.image_locked;
+      id = R.id.image_locked;
       ImageView imageLocked = ViewBindings.findChildViewById(rootView, id);
       if (imageLocked == null) {
         break missingId;
       }
 
-      id = R$id.image_selected;
+      id = R.id.image_selected;
       ImageView imageSelected = ViewBindings.findChildViewById(rootView, id);
       if (imageSelected == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordavo.R$id;
-import com.dordavo.R$layout;
+import com.dordavo.R;
 
 /**
  * Holds the views of the el_item_image layout so callers look them up once instead of calling
@@ -51,7 +50,7 @@ public final class ElItemImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and the view is added below. So attachToParent
     // true with a null parent throws in addView.
-    View root = inflater.inflate(R$layout.el_item_image, parent, false);
+    View root = inflater.inflate(R.layout.el_item_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ElItemImageBinding implements ViewBinding {
     // The lookups run in field order. The first missing view breaks out, so the exception names
     // only that one.
     missingId: {
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.image_locked;
+      id = R.id.image_locked;
       ImageView imageLocked = ViewBindings.findChildViewById(rootView, id);
       if (imageLocked == null) {
         break missingId;
