@@ -11,8 +11,8 @@ import com.canhub.cropper.CropImageView;
 
 import java.util.Objects;
 
-import cropres.ActivityLayouts;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.canhub.cropper.R;
 
 /**
  * Binding for crop_image_activity, whose only view is the root CropImageView; bind never looks up
@@ -47,7 +47,7 @@ public final class CropActivityBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot stays false because true would return the parent, not the new root that bind
     // needs.
-    View root = inflater.inflate(ActivityLayouts.crop_image_activity, parent, false);
+    View root = inflater.inflate(R.layout.crop_image_activity, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
