@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import res.Ids;
-import res.LayoutIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.dordavo.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for el_activity_crop. All six child views are required; bind throws NullPointerException
@@ -70,7 +69,7 @@ public final class ActivityCropBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because true would return the parent instead of the inflated root
     // that bind needs. The parent still supplies layout params.
-    View root = inflater.inflate(LayoutIds.el_activity_crop, parent, false);
+    View root = inflater.inflate(R.layout.el_activity_crop, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class ActivityCropBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing only the first in this sequence
     // is reported.
     missingId: {
-      id = Ids.back;
+      id = R.id.back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = Ids.cropView;
+      id = R.id.cropView;
       CropImageView cropView = ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
 
-      id = Ids.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = Ids.rotate;
+      id = R.id.rotate;
       ImageView rotateButton = ViewBindings.findChildViewById(rootView, id);
       if (rotateButton == null) {
         break missingId;
       }
 
-      id = Ids.setTxt;
+      id = R.id.setTxt;
       TextView setTextView = ViewBindings.findChildViewById(rootView, id);
       if (setTextView == null) {
         break missingId;
       }
 
-      id = Ids.tv_title;
+      id = R.id.tv_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

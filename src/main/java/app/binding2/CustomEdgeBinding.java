@@ -17,10 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.richpath.RichPathView;
 
-import res.Ids;
-import res.LayoutIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import com.dordavo.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for el_activity_custom_edge. All eighteen child lookups are required; the root is
@@ -123,7 +122,7 @@ public final class CustomEdgeBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because true would return the parent rather than the inflated root
     // that bind needs.
-    View root = inflater.inflate(LayoutIds.el_activity_custom_edge, parent, false);
+    View root = inflater.inflate(R.layout.el_activity_custom_edge, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -138,33 +137,33 @@ public final class CustomEdgeBinding implements ViewBinding {
     // Lookup order decides which id is reported when several views are missing; reordering changes
     // the error message, not the result.
     missingId: {
-      // titleView is found under Ids.btn_create, not Ids.tv_title; tv_title fills subtitleView at
+      // titleView is found under R.id.btn_create, not R.id.tv_title; tv_title fills subtitleView at
       // the end.
-      id = Ids.btn_create;
+      id = R.id.btn_create;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = Ids.card_sweet;
+      id = R.id.card_sweet;
       CardView cardSweet = ViewBindings.findChildViewById(rootView, id);
       if (cardSweet == null) {
         break missingId;
       }
 
-      id = Ids.image_back;
+      id = R.id.image_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = Ids.image_card_preview;
+      id = R.id.image_card_preview;
       ImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
       if (imagePreview == null) {
         break missingId;
       }
 
-      id = Ids.image_gradient;
+      id = R.id.image_gradient;
       ImageView imageGradient = ViewBindings.findChildViewById(rootView, id);
       if (imageGradient == null) {
         break missingId;
@@ -172,55 +171,55 @@ public final class CustomEdgeBinding implements ViewBinding {
 
       // The four indicators use four separate ids and are checked one by one; any single absence
       // fails the whole bind.
-      id = Ids.image_indicator_1;
+      id = R.id.image_indicator_1;
       RichPathView indicator1 = ViewBindings.findChildViewById(rootView, id);
       if (indicator1 == null) {
         break missingId;
       }
 
-      id = Ids.image_indicator_2;
+      id = R.id.image_indicator_2;
       RichPathView indicator2 = ViewBindings.findChildViewById(rootView, id);
       if (indicator2 == null) {
         break missingId;
       }
 
-      id = Ids.image_indicator_3;
+      id = R.id.image_indicator_3;
       RichPathView indicator3 = ViewBindings.findChildViewById(rootView, id);
       if (indicator3 == null) {
         break missingId;
       }
 
-      id = Ids.image_indicator_4;
+      id = R.id.image_indicator_4;
       RichPathView indicator4 = ViewBindings.findChildViewById(rootView, id);
       if (indicator4 == null) {
         break missingId;
       }
 
-      id = Ids.image_palette;
+      id = R.id.image_palette;
       ImageView imagePalette = ViewBindings.findChildViewById(rootView, id);
       if (imagePalette == null) {
         break missingId;
       }
 
-      id = Ids.layout_border;
+      id = R.id.layout_border;
       ConstraintLayout layoutBorder = ViewBindings.findChildViewById(rootView, id);
       if (layoutBorder == null) {
         break missingId;
       }
 
-      id = Ids.layout_indicator;
+      id = R.id.layout_indicator;
       FrameLayout layoutIndicator = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
 
-      id = Ids.layout_palette;
+      id = R.id.layout_palette;
       LinearLayout layoutPalette = ViewBindings.findChildViewById(rootView, id);
       if (layoutPalette == null) {
         break missingId;
       }
 
-      id = Ids.layout_toolbar;
+      id = R.id.layout_toolbar;
       RelativeLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -233,19 +232,19 @@ public final class CustomEdgeBinding implements ViewBinding {
 
       // tabLayout and tabLayoutLight are separate SegmentTabLayout views under different ids; both
       // must exist.
-      id = Ids.tab_layout;
+      id = R.id.tab_layout;
       SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = Ids.tab_layout_light;
+      id = R.id.tab_layout_light;
       SegmentTabLayout tabLayoutLight = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutLight == null) {
         break missingId;
       }
 
-      id = Ids.tv_title;
+      id = R.id.tv_title;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordavo.R$id;
-import com.dordavo.R$layout;
+import com.dordavo.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 /**
@@ -66,7 +65,7 @@ public final class ElActivityCropBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params here; the view is added to it solely when attachToParent is
     // true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.el_activity_crop, parent, false);
+    View root = inflater.inflate(R.layout.el_activity_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +77,13 @@ public final class ElActivityCropBinding implements ViewBinding {
     int id;
     // Lookups follow field order, and the first missing one is the id named in the exception.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.cropView;
+      id = R.id.cropView;
       // The generic lookup is cast to CropImageView at this assignment, so a view with this id of
       // another type throws ClassCastException rather than returning null.
       CropImageView cropView = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +91,19 @@ public final class ElActivityCropBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.rotate;
+      id = R.id.rotate;
       ImageView rotate = ViewBindings.findChildViewById(rootView, id);
       if (rotate == null) {
         break missingId;
       }
 
-      id = R$id.setTxt;
+      id = R.id.setTxt;
       TextView setTxt = ViewBindings.findChildViewById(rootView, id);
       if (setTxt == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dordavo.R$id;
-import com.dordavo.R$layout;
+import com.dordavo.R;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.richpath.RichPathView;
 
@@ -118,7 +117,7 @@ public final class ElActivityCustomEdgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; parent only shapes layout params. With attachToParent true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.el_activity_custom_edge, parent, false);
+    View root = inflater.inflate(R.layout.el_activity_custom_edge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,13 +130,13 @@ public final class ElActivityCustomEdgeBinding implements ViewBinding {
     // Fourteen lookups in field order; the first null breaks out of this block with id naming that
     // view.
     missingId: {
-      id = R$id.btn_create;
+      id = R.id.btn_create;
       TextView btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R$id.card_sweet;
+      id = R.id.card_sweet;
       // CardView, ConstraintLayout, RichPathView and SegmentTabLayout come from libraries. Each
       // assignment casts to its declared type, so a layout using a different class under the same
       // id throws ClassCastException here.
@@ -146,13 +145,13 @@ public final class ElActivityCustomEdgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.image_back;
+      id = R.id.image_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = R$id.image_gradient;
+      id = R.id.image_gradient;
       ImageView imageGradient = ViewBindings.findChildViewById(rootView, id);
       if (imageGradient == null) {
         break missingId;
@@ -160,61 +159,61 @@ public final class ElActivityCustomEdgeBinding implements ViewBinding {
 
       // The four indicators have separate ids numbered 1 to 4, each checked on its own. A layout
       // with fewer than four fails on the first number absent.
-      id = R$id.image_indicator_1;
+      id = R.id.image_indicator_1;
       RichPathView imageIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator1 == null) {
         break missingId;
       }
 
-      id = R$id.image_indicator_2;
+      id = R.id.image_indicator_2;
       RichPathView imageIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator2 == null) {
         break missingId;
       }
 
-      id = R$id.image_indicator_3;
+      id = R.id.image_indicator_3;
       RichPathView imageIndicator3 = ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator3 == null) {
         break missingId;
       }
 
-      id = R$id.image_indicator_4;
+      id = R.id.image_indicator_4;
       RichPathView imageIndicator4 = ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator4 == null) {
         break missingId;
       }
 
-      id = R$id.image_palette;
+      id = R.id.image_palette;
       ImageView imagePalette = ViewBindings.findChildViewById(rootView, id);
       if (imagePalette == null) {
         break missingId;
       }
 
-      id = R$id.layout_border;
+      id = R.id.layout_border;
       ConstraintLayout layoutBorder = ViewBindings.findChildViewById(rootView, id);
       if (layoutBorder == null) {
         break missingId;
       }
 
-      id = R$id.layout_indicator;
+      id = R.id.layout_indicator;
       FrameLayout layoutIndicator = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
 
-      id = R$id.layout_palette;
+      id = R.id.layout_palette;
       LinearLayout layoutPalette = ViewBindings.findChildViewById(rootView, id);
       if (layoutPalette == null) {
         break missingId;
       }
 
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       RelativeLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
