@@ -10,6 +10,7 @@ import com.elronex.activity.GifMainActivity
 import com.elronex.data.ApiModule
 import loopback.GifServer
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class GifShareTest {
+
+    @Before
+    fun fresh() = com.zentavex.translate.FreshStatics.reset()
 
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(200) {

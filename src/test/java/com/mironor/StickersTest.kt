@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mironor.wh.WhStickerProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,9 @@ import stickerapi.StickerServer
  */
 @RunWith(RobolectricTestRunner::class)
 class StickersTest {
+
+    @Before
+    fun fresh() = com.zentavex.translate.FreshStatics.reset()
 
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(200) {

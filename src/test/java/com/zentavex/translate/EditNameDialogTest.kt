@@ -6,7 +6,6 @@ import android.widget.EditText
 import app.util.UserPreferences
 import com.zentavex.translate.activity.main.MainActivity
 import com.zentavex.translate.alert.EditNameDialog
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -19,12 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EditNameDialogTest {
 
-    // Robolectric makes a new Application for each test; AndroidViewModelFactory keeps the first.
     @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun fresh() = FreshStatics.reset()
 
     private fun open(activity: MainActivity): EditNameDialog {
         activity.openEditNameDialog()

@@ -17,7 +17,6 @@ import com.zentavex.translate.activity.RedirectActivity
 import com.zentavex.translate.activity.main.MainActivity
 import com.zentavex.translate.models.MainMenu
 import com.zentavex.translate.ui.apps.AppsFragment
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,12 +33,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    // Robolectric makes a new Application for each test; AndroidViewModelFactory keeps the first.
     @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun fresh() = FreshStatics.reset()
 
     // Time moves on a little, so that bindings run on the next frame.
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -1,0 +1,18 @@
+package com.zentavex.translate
+
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Robolectric makes a new Application and data folder for each test, but AndroidX keeps some of
+ * the first test's objects in static fields: the AndroidViewModelFactory (with its Application)
+ * and FileProvider's path roots. Tests that reach them call this first.
+ */
+object FreshStatics {
+    fun reset() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as HashMap<*, *>).clear()
+    }
+}
