@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alvolor.R$id;
-import com.alvolor.R$layout;
+import com.alvolor.R;
+import com.alvolor.R;
 
 /**
  * Binds fragment_no_result_dialog. The root must be a LinearLayout that holds both btnClose and
@@ -51,7 +51,7 @@ public final class FragmentNoResultDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so the parent only supplies layout params. If attachToParent
     // is true with a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_no_result_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_no_result_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class FragmentNoResultDialogBinding implements ViewBinding {
     // Views are looked up in order. The thrown NullPointerException names the first one that was
     // not found.
     missingId: {
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btnTryAgain;
+      id = R.id.btnTryAgain;
       LinearLayout btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import at.blogc.android.views.ExpandableTextView;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.alvolor.R$layout;
+import com.alvolor.R;
 import com.alvolor.copy_popup.CopyActivity;
 
 /**
@@ -91,14 +91,14 @@ public abstract class TrActivityCopyBinding extends ViewDataBinding {
   public static TrActivityCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit component, but the layout is always tr_activity_copy.
-    return ViewDataBinding.<TrActivityCopyBinding>inflateInternal(inflater, R$layout.tr_activity_copy, root, attachToRoot, component);
+    return ViewDataBinding.<TrActivityCopyBinding>inflateInternal(inflater, R.layout.tr_activity_copy, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TrActivityCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TrActivityCopyBinding>inflateInternal(inflater, R$layout.tr_activity_copy, null, false, component);
+    return ViewDataBinding.<TrActivityCopyBinding>inflateInternal(inflater, R.layout.tr_activity_copy, null, false, component);
   }
 
   public static TrActivityCopyBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class TrActivityCopyBinding extends ViewDataBinding {
   @Deprecated
   public static TrActivityCopyBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated, so the view must come from tr_activity_copy.
-    return (TrActivityCopyBinding)bind(component, view, R$layout.tr_activity_copy);
+    return (TrActivityCopyBinding)bind(component, view, R.layout.tr_activity_copy);
   }
 }

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alvolor.BR;
-import com.alvolor.R$id;
-import com.alvolor.R$layout;
+import com.alvolor.R;
+import com.alvolor.R;
 
 /**
  * Forwards two button clicks to the activity and keeps the included picker in step. Dirty bits:
  * 0x1 means picker changed, 0x2 means activity set, 0x4 means full rebind.
  */
-public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements ie.ClickHandler.Listener {
+public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements com.alvolor.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,12 +27,12 @@ public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements 
         sIncludes.setIncludes(1, 
             new String[] {"tr_picker_spinner_layout"},
             new int[] {4},
-            new int[] {R$layout.tr_picker_spinner_layout});
+            new int[] {R.layout.tr_picker_spinner_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.frameLayout, 5);
-        sViewsWithIds.put(R$id.edtInput, 6);
-        sViewsWithIds.put(R$id.progress_translate, 7);
-        sViewsWithIds.put(R$id.txtOutputLng, 8);
+        sViewsWithIds.put(R.id.frameLayout, 5);
+        sViewsWithIds.put(R.id.edtInput, 6);
+        sViewsWithIds.put(R.id.progress_translate, 7);
+        sViewsWithIds.put(R.id.txtOutputLng, 8);
     }
     // views
     @NonNull
@@ -65,8 +65,8 @@ public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements 
         setContainedBinding(this.picker);
         setRootTag(root);
         // listeners
-        mCallback10 = new ie.ClickHandler(this, 1);
-        mCallback11 = new ie.ClickHandler(this, 2);
+        mCallback10 = new com.alvolor.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new com.alvolor.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

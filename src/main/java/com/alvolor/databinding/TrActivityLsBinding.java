@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alvolor.R$layout;
+import com.alvolor.R;
 
 /**
  * Base binding for tr_activity_ls. It holds a ViewPager and two clocks and declares no binding
@@ -53,14 +53,14 @@ public abstract class TrActivityLsBinding extends ViewDataBinding {
   public static TrActivityLsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit component, but the layout is always tr_activity_ls.
-    return ViewDataBinding.<TrActivityLsBinding>inflateInternal(inflater, R$layout.tr_activity_ls, root, attachToRoot, component);
+    return ViewDataBinding.<TrActivityLsBinding>inflateInternal(inflater, R.layout.tr_activity_ls, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TrActivityLsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TrActivityLsBinding>inflateInternal(inflater, R$layout.tr_activity_ls, null, false, component);
+    return ViewDataBinding.<TrActivityLsBinding>inflateInternal(inflater, R.layout.tr_activity_ls, null, false, component);
   }
 
   public static TrActivityLsBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class TrActivityLsBinding extends ViewDataBinding {
   @Deprecated
   public static TrActivityLsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated, so it must come from tr_activity_ls.
-    return (TrActivityLsBinding)bind(component, view, R$layout.tr_activity_ls);
+    return (TrActivityLsBinding)bind(component, view, R.layout.tr_activity_ls);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvolor.R$id;
+import com.alvolor.R;
 
 /**
  * There are no variables and no observed fields, so a binding pass only clears the dirty flag.
@@ -20,9 +20,9 @@ public class TrActivityLsBindingImpl extends TrActivityLsBinding  {
         // There are no included layouts. Slot 0 is the root, and slots 1 to 3 are found by id.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.mPager, 1);
-        sViewsWithIds.put(R$id.digitalClock, 2);
-        sViewsWithIds.put(R$id.textClock, 3);
+        sViewsWithIds.put(R.id.mPager, 1);
+        sViewsWithIds.put(R.id.digitalClock, 2);
+        sViewsWithIds.put(R.id.textClock, 3);
     }
     // views
     @NonNull

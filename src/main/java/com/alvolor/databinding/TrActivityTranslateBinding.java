@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.alvolor.R$layout;
+import com.alvolor.R;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class TrActivityTranslateBinding implements ViewBinding {
   public static TrActivityTranslateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so a null parent only fails when attachToParent is true.
-    View root = inflater.inflate(R$layout.tr_activity_translate, parent, false);
+    View root = inflater.inflate(R.layout.tr_activity_translate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alvolor.R$id;
-import com.alvolor.R$layout;
+import com.alvolor.R;
+import com.alvolor.R;
 
 /**
  * Binds tr_dialog_voice. The root must be a ConstraintLayout containing all five bound views.
@@ -65,7 +65,7 @@ public final class TrDialogVoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so the parent only supplies layout params. If attachToParent
     // is true with a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.tr_dialog_voice, parent, false);
+    View root = inflater.inflate(R.layout.tr_dialog_voice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +78,31 @@ public final class TrDialogVoiceBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the last one tried. So the exception names
     // the first view that was not found, even if later ones are missing too.
     missingId: {
-      id = R$id.btnDismiss;
+      id = R.id.btnDismiss;
       ImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R$id.btnDone;
+      id = R.id.btnDone;
       LinearLayout btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R$id.txtPartialResult;
+      id = R.id.txtPartialResult;
       TextView txtPartialResult = ViewBindings.findChildViewById(rootView, id);
       if (txtPartialResult == null) {
         break missingId;

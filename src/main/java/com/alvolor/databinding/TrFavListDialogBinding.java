@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alvolor.R$id;
-import com.alvolor.R$layout;
+import com.alvolor.R;
+import com.alvolor.R;
 
 /**
  * Binds tr_fav_list_dialog. The root LinearLayout must contain both rv_fav and txtNoFav.
@@ -51,7 +51,7 @@ public final class TrFavListDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so the parent only supplies layout params. If attachToParent
     // is true with a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.tr_fav_list_dialog, parent, false);
+    View root = inflater.inflate(R.layout.tr_fav_list_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class TrFavListDialogBinding implements ViewBinding {
     missingId: {
       // rvFav is looked up under the id rv_fav. If it is missing, the NullPointerException names
       // that id.
-      id = R$id.rv_fav;
+      id = R.id.rv_fav;
       RecyclerView rvFav = ViewBindings.findChildViewById(rootView, id);
       if (rvFav == null) {
         break missingId;
       }
 
-      id = R$id.txtNoFav;
+      id = R.id.txtNoFav;
       TextView txtNoFav = ViewBindings.findChildViewById(rootView, id);
       if (txtNoFav == null) {
         break missingId;

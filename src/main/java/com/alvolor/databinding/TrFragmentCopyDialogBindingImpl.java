@@ -17,13 +17,13 @@ import com.alvolor.BR;
 import com.alvolor.R;
 import com.alvolor.copy_popup.dilaog.CopyDialog;
 
-import ie.ClickHandler;
+import com.alvolor.generated.callback.OnClickListener;
 
 /**
- * Passed to ClickHandler as the listener for mboundView1; the click is handled in
+ * Passed to OnClickListener as the listener for mboundView1; the click is handled in
  * _internalCallbackOnClick.
  */
-public class TrFragmentCopyDialogBindingImpl extends TrFragmentCopyDialogBinding implements ClickHandler.Listener {
+public class TrFragmentCopyDialogBindingImpl extends TrFragmentCopyDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class TrFragmentCopyDialogBindingImpl extends TrFragmentCopyDialogBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Must be set before the first binding pass, which attaches it to mboundView1.
-        mCallback14 = new ClickHandler(this, 1);
+        mCallback14 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.alvolor.BR;
 import com.alvolor.R;
 
-import ie.ClickListener;
+import com.alvolor.generated.callback.OnClickListener;
 
 /**
  * Binds the translate screen's layout to a TranslateFragment. Each clickable view gets a
- * ClickListener numbered 1 to 9, and those numbers come back as sourceId in
+ * OnClickListener numbered 1 to 9, and those numbers come back as sourceId in
  * _internalCallbackOnClick.
  */
-public class TrFragmentTranslateBindingImpl extends TrFragmentTranslateBinding implements ClickListener.Handler {
+public class TrFragmentTranslateBindingImpl extends TrFragmentTranslateBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,15 +120,15 @@ public class TrFragmentTranslateBindingImpl extends TrFragmentTranslateBinding i
         this.txtOutputLng.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickListener(this, 8);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Runs after the listeners exist, so the first executeBindings sees the full-rebind flag
         // and attaches all nine.
         invalidateAll();

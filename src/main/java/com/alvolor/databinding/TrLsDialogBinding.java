@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvolor.R$layout;
+import com.alvolor.R;
 import com.alvolor.lock_screen.alert.LSDialog;
 import com.alvolor.lock_screen.alert.LSDialogViewModel;
 
@@ -93,14 +93,14 @@ public abstract class TrLsDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is the layout's concrete binding; the cast relies on tr_ls_dialog being
     // a data-binding layout.
-    return ViewDataBinding.<TrLsDialogBinding>inflateInternal(inflater, R$layout.tr_ls_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<TrLsDialogBinding>inflateInternal(inflater, R.layout.tr_ls_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TrLsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TrLsDialogBinding>inflateInternal(inflater, R$layout.tr_ls_dialog, null, false, component);
+    return ViewDataBinding.<TrLsDialogBinding>inflateInternal(inflater, R.layout.tr_ls_dialog, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class TrLsDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrLsDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TrLsDialogBinding)bind(component, view, R$layout.tr_ls_dialog);
+    return (TrLsDialogBinding)bind(component, view, R.layout.tr_ls_dialog);
   }
 }

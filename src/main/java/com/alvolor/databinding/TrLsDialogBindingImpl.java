@@ -7,15 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvolor.R$id;
+import com.alvolor.BR;
+import com.alvolor.R;
 
-import ie.a_2;
+import com.alvolor.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 is the btnText value, 0x2 is vm, 0x4 is frag, and 0x8 means bind everything.
  * Listeners are attached only on a 0x8 pass.
  */
-public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 {
+public class TrLsDialogBindingImpl extends TrLsDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +27,10 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must match the casts in the private constructor. Slots 0 to 2 are the
         // untagged views, so 7 slots in all.
-        sViewsWithIds.put(R$id.mVideo, 3);
-        sViewsWithIds.put(R$id.bottomBar, 4);
-        sViewsWithIds.put(R$id.ls_desc, 5);
-        sViewsWithIds.put(R$id.btnDontShow, 6);
+        sViewsWithIds.put(R.id.mVideo, 3);
+        sViewsWithIds.put(R.id.bottomBar, 4);
+        sViewsWithIds.put(R.id.ls_desc, 5);
+        sViewsWithIds.put(R.id.btnDontShow, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -65,8 +66,8 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new a_2(this, 1);
-        mCallback13 = new a_2(this, 2);
+        mCallback12 = new OnClickListener(this, 1);
+        mCallback13 = new OnClickListener(this, 2);
         // Replaces the all-ones start value with 0x8, so the first pass attaches the listeners and
         // sets the label.
         invalidateAll();
@@ -95,10 +96,10 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false and change nothing.
-        if (com.alvolor.a_2.f == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.alvolor.lock_screen.alert.LSDialogViewModel) variable);
         }
-        else if (com.alvolor.a_2.d == variableId) {
+        else if (BR.frag == variableId) {
             setFrag((com.alvolor.lock_screen.alert.LSDialog) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.alvolor.a_2.f);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setFrag(@Nullable com.alvolor.lock_screen.alert.LSDialog Frag) {
@@ -120,7 +121,7 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.alvolor.a_2.d);
+        notifyPropertyChanged(BR.frag);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements a_2.a_3 
     }
     private boolean onChangeVmBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> VmBtnText, int fieldId) {
         // Ignores change ids other than a_2.a, so nothing is scheduled for them.
-        if (fieldId == com.alvolor.a_2.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

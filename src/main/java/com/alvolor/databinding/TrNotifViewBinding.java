@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alvolor.R$id;
-import com.alvolor.R$layout;
+import com.alvolor.R;
+import com.alvolor.R;
 
 /**
  * Binding for tr_notif_view. The root must be a LinearLayout and all five ids must be present.
@@ -64,7 +64,7 @@ public final class TrNotifViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater always gets false, and the view is added below. parent still supplies layout
     // params.
-    View root = inflater.inflate(R$layout.tr_notif_view, parent, false);
+    View root = inflater.inflate(R.layout.tr_notif_view, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -78,31 +78,31 @@ public final class TrNotifViewBinding implements ViewBinding {
     // Each lookup leaves id set to the view being sought. Breaking out reports the first id
     // missing in this order: btnBubble, btnCamera, btnTypeText, btnVoice, edtTxt.
     missingId: {
-      id = R$id.btnBubble;
+      id = R.id.btnBubble;
       ImageView btnBubble = ViewBindings.findChildViewById(rootView, id);
       if (btnBubble == null) {
         break missingId;
       }
 
-      id = R$id.btnCamera;
+      id = R.id.btnCamera;
       ImageView btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R$id.btnTypeText;
+      id = R.id.btnTypeText;
       LinearLayout btnTypeText = ViewBindings.findChildViewById(rootView, id);
       if (btnTypeText == null) {
         break missingId;
       }
 
-      id = R$id.btnVoice;
+      id = R.id.btnVoice;
       ImageView btnVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnVoice == null) {
         break missingId;
       }
 
-      id = R$id.edtTxt;
+      id = R.id.edtTxt;
       TextView edtTxt = ViewBindings.findChildViewById(rootView, id);
       if (edtTxt == null) {
         break missingId;

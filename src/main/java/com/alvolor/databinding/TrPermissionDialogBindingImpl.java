@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.alvolor.BR;
 import com.alvolor.R;
-import com.alvolor.binding.callback.ClickCallback;
+import com.alvolor.generated.callback.OnClickListener;
 
 /**
  * Maps the dialog's views by index. Clicks on btnDismiss and btnSetPermissions are routed to the
- * dialog variable through ClickCallback source ids.
+ * dialog variable through OnClickListener source ids.
  */
 @SuppressWarnings("unchecked")
-public class TrPermissionDialogBindingImpl extends TrPermissionDialogBinding implements ClickCallback.ClickListener {
+public class TrPermissionDialogBindingImpl extends TrPermissionDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,8 +73,8 @@ public class TrPermissionDialogBindingImpl extends TrPermissionDialogBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new com.alvolor.binding.callback.ClickCallback(this, 1);
-        mCallback17 = new com.alvolor.binding.callback.ClickCallback(this, 2);
+        mCallback16 = new OnClickListener(this, 1);
+        mCallback17 = new OnClickListener(this, 2);
         // Schedules the first executeBindings, which attaches the click listeners.
         invalidateAll();
     }

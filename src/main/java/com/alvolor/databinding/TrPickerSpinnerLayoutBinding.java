@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvolor.R$layout;
+import com.alvolor.R;
 import com.translator.views.spinner.MSearchableSpinner;
 
 /**
@@ -54,14 +54,14 @@ public abstract class TrPickerSpinnerLayoutBinding extends ViewDataBinding {
   public static TrPickerSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on tr_picker_spinner_layout being a data-binding layout.
-    return ViewDataBinding.<TrPickerSpinnerLayoutBinding>inflateInternal(inflater, R$layout.tr_picker_spinner_layout, root, attachToRoot, component);
+    return ViewDataBinding.<TrPickerSpinnerLayoutBinding>inflateInternal(inflater, R.layout.tr_picker_spinner_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TrPickerSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TrPickerSpinnerLayoutBinding>inflateInternal(inflater, R$layout.tr_picker_spinner_layout, null, false, component);
+    return ViewDataBinding.<TrPickerSpinnerLayoutBinding>inflateInternal(inflater, R.layout.tr_picker_spinner_layout, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class TrPickerSpinnerLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrPickerSpinnerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TrPickerSpinnerLayoutBinding)bind(component, view, R$layout.tr_picker_spinner_layout);
+    return (TrPickerSpinnerLayoutBinding)bind(component, view, R.layout.tr_picker_spinner_layout);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvolor.R$id;
+import com.alvolor.R;
 
 /**
  * The layout has no expressions. The one dirty bit, 0x1, only records that a pass is owed.
@@ -23,9 +23,9 @@ public class TrPickerSpinnerLayoutBindingImpl extends TrPickerSpinnerLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor. Slot 0 is the
         // ConstraintLayout root.
-        sViewsWithIds.put(R$id.inputSpinner, 1);
-        sViewsWithIds.put(R$id.outputSpinner, 2);
-        sViewsWithIds.put(R$id.swapLng, 3);
+        sViewsWithIds.put(R.id.inputSpinner, 1);
+        sViewsWithIds.put(R.id.outputSpinner, 2);
+        sViewsWithIds.put(R.id.swapLng, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

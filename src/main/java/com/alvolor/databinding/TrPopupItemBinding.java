@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alvolor.R$id;
-import com.alvolor.R$layout;
+import com.alvolor.R;
+import com.alvolor.R;
 
 /**
  * Binding for tr_popup_item. The root must be a LinearLayout holding the btnCopy, btnFav and btnLs
@@ -55,7 +55,7 @@ public final class TrPopupItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching the view; the explicit add below does it. A null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.tr_popup_item, parent, false);
+    View root = inflater.inflate(R.layout.tr_popup_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class TrPopupItemBinding implements ViewBinding {
     // id keeps the id of the lookup that failed. The error names the first missing view, in order
     // btnCopy, btnFav, btnLs.
     missingId: {
-      id = R$id.btnCopy;
+      id = R.id.btnCopy;
       TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R$id.btnFav;
+      id = R.id.btnFav;
       TextView btnFav = ViewBindings.findChildViewById(rootView, id);
       if (btnFav == null) {
         break missingId;
       }
 
-      id = R$id.btnLs;
+      id = R.id.btnLs;
       TextView btnLs = ViewBindings.findChildViewById(rootView, id);
       if (btnLs == null) {
         break missingId;

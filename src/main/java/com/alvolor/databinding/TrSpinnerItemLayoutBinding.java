@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.alvolor.R$layout;
+import com.alvolor.R;
 
 /**
  * Binding for tr_spinner_item_layout. The inflated root is itself the TextView.
@@ -41,7 +41,7 @@ public final class TrSpinnerItemLayoutBinding implements ViewBinding {
   @NonNull
   public static TrSpinnerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tr_spinner_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.tr_spinner_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,11 +12,11 @@ import com.alvolor.R
 import com.alvolor.TranslateActivity
 import com.alvolor.databinding.TrDialogVoiceBinding
 import p3.g
-import re.c_2
+import com.alvolor.voice.VoiceManager
 
 class VoiceDialog : DialogFragment(), View.OnClickListener {
     private var _binding: TrDialogVoiceBinding? = null
-    private var _voiceManager: c_2? = null
+    private var _voiceManager: VoiceManager? = null
     /**
      * Both accessors throw if used before onCreateView has run.
      */
@@ -29,7 +29,7 @@ class VoiceDialog : DialogFragment(), View.OnClickListener {
      * and config?.g() runs only when hosted by TranslateActivity.
      */
     override fun onClick(v: View) {
-        voiceManager.i()
+        voiceManager.stop()
         dismiss()
         if (activity is TranslateActivity) {
             (activity as TranslateActivity).config?.g()
@@ -45,7 +45,7 @@ class VoiceDialog : DialogFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = TrDialogVoiceBinding.inflate(inflater, container, false)
-        _voiceManager = c_2(activity)
+        _voiceManager = VoiceManager(activity)
         return binding.root
     }
 

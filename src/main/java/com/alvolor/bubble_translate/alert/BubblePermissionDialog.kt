@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.util.lifecycleActivity
 import com.alvolor.R
 import com.alvolor.bubble_translate.tutorial.TutorialHelper
 import com.alvolor.databinding.TrPermissionDialogBinding

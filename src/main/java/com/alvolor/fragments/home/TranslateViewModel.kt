@@ -5,11 +5,11 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alvolor.b as Languages
-import com.alvolor.repo.c_2 as History
-import com.alvolor.repo.d as Repository
-import f9.a_2 as LanguageIdentification
-import ne.a_2 as LanguageConfidence
+import com.alvolor.Languages
+import com.alvolor.repo.TranslateHistory as History
+import com.alvolor.repo.Repository
+import com.google.mlkit.nl.languageid.LanguageIdentification
+import com.google.mlkit.nl.languageid.IdentifiedLanguage as LanguageConfidence
 
 /**
  * Translate View Model
@@ -29,7 +29,7 @@ class TranslateViewModel(app: Application) : AndroidViewModel(app) {
 
     // History List
     private var _historyList: LiveData<List<History>> =
-        repo.c()
+        repo.getHistory()
 
     // Detected Language
     private val _detectedLng = MutableLiveData<String>()
@@ -46,8 +46,8 @@ class TranslateViewModel(app: Application) : AndroidViewModel(app) {
     // Find Language from locale Code
     private fun findLng(s: String) {
         val languages = Languages
-        val list = languages.c(app.applicationContext)
-        val localeCode = languages.e(app.applicationContext)
+        val list = languages.names(app.applicationContext)
+        val localeCode = languages.codes(app.applicationContext)
 
         // localeCode and list are read as parallel arrays, so index i maps a code to its name. The
         // first match wins, and with no match both LiveData keep their old values.
@@ -64,18 +64,18 @@ class TranslateViewModel(app: Application) : AndroidViewModel(app) {
 
     // Detect Language
     fun setDetectedLng(text: String) {
-        val languageIdentifier = LanguageIdentification.a()
+        val languageIdentifier = LanguageIdentification.getClient()
         val result = languageIdentifier.identifyPossibleLanguages(text)
         result.addOnSuccessListener { identifiedLanguages ->
             val list = ArrayList<LanguageConfidence>()
             for (language in identifiedLanguages){
-                list.add(LanguageConfidence(language.b(), language.a()))
+                list.add(LanguageConfidence(language.languageTag, language.confidence))
             }
             if (list.size > 1) {
-                // Sorts by a() descending, so list[0] holds the entry with the highest a().
-                list.sortWith { o1, o2 -> (o2.a()).compareTo(o1.a()) }
+                // Sorts by confidence descending, so list[0] holds the most likely language.
+                list.sortWith { o1, o2 -> (o2.confidence).compareTo(o1.confidence) }
             }
-            val lng = list[0].b()
+            val lng = list[0].languageTag
             // "und" is the undetermined-language code; for it nothing is posted and the previous
             // detected values remain.
             if (lng != "und"){
@@ -91,18 +91,18 @@ class TranslateViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun updateFav(history: History) {
-        // A copy with d() inverted and the other fields passed through, which repo.f then stores.
-        val upgraded = History(history.b(), history.c(), !history.d(), history.a())
+        // A copy with isFav inverted and the other fields passed through, which repo.update then stores.
+        val upgraded = History(history.srcText, history.targetText, !history.isFav, history.id)
 
-        repo.f(upgraded)
+        repo.update(upgraded)
     }
 
     fun delete(vararg history: History) {
-        repo.b(*history)
+        repo.delete(*history)
     }
 
     fun insert(vararg history: History) {
-        repo.e(*history)
+        repo.insert(*history)
     }
 
     fun getHistoryList(): LiveData<List<History>> {
