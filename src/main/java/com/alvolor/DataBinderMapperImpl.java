@@ -36,6 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.tr_fragment_translate, "tr_fragment_translate", TrFragmentTranslateBindingImpl::new);
     add(R.layout.tr_picker_spinner_layout, "tr_picker_spinner_layout", TrPickerSpinnerLayoutBindingImpl::new);
     add(R.layout.tr_permission_dialog, "tr_permission_dialog", TrPermissionDialogBindingImpl::new);
+    add(R.layout.tr_activity_ls, "tr_activity_ls", TrActivityLsBindingImpl::new);
+    add(R.layout.tr_item_ls, "tr_item_ls", TrItemLsBindingImpl::new);
+    add(R.layout.tr_ls_dialog, "tr_ls_dialog", TrLsDialogBindingImpl::new);
+    add(R.layout.tr_activity_copy, "tr_activity_copy", TrActivityCopyBindingImpl::new);
+    add(R.layout.tr_fragment_copy_dialog, "tr_fragment_copy_dialog", TrFragmentCopyDialogBindingImpl::new);
   }
 
   @Override

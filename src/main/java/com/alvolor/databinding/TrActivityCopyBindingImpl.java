@@ -190,7 +190,7 @@ public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements 
 
 
 
-            activity.e();
+            activity.clickTranslate();
         }
     }
     private  void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
@@ -208,7 +208,7 @@ public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements 
 
 
 
-            activity.b();
+            activity.clickClose();
         }
     }
     // dirty flag

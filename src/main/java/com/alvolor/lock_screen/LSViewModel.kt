@@ -3,12 +3,12 @@ package com.alvolor.lock_screen
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.alvolor.repo.c_2 as History
-import com.alvolor.repo.d as Repository
-import ff.h_2 as FileUtils
-import gf.a_2 as BackgroundTask
-import me.a_2 as LockScreenWord
-import se.a_2 as LanguagePreferences
+import com.alvolor.repo.TranslateHistory as History
+import com.alvolor.repo.Repository
+import com.alvolor.util.FileUtils
+import com.alvolor.util.BackgroundTask
+import me.LsModel as LockScreenWord
+import com.translator.LanguagePrefs as LanguagePreferences
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
@@ -20,7 +20,7 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
 
     private val app = app
     val repo = Repository(app)
-    val lngPref = LanguagePreferences.a(app.applicationContext)
+    val lngPref = LanguagePreferences.getInstance(app.applicationContext)
 
     private val _words = MutableLiveData<ArrayList<LockScreenWord>>()
 
@@ -50,9 +50,9 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     inner class WordLoader : BackgroundTask<History, Boolean, ArrayList<LockScreenWord>>() {
-        override fun a(vararg params: History): ArrayList<LockScreenWord> {
+        override fun doInBackground(vararg params: History): ArrayList<LockScreenWord> {
             try {
-                // A missing asset gives an empty list rather than null, so c() still posts it.
+                // A missing asset gives an empty list rather than null, so onPostExecute still posts it.
                 val obj = JSONObject(loadJSONFromAsset() ?: return ArrayList())
                 val array = obj.getJSONArray("screens")
                 val list = ArrayList<LockScreenWord>()
@@ -66,10 +66,10 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
                     val desc = jsonObject.getString("desc")
                     val mapObj = jsonObject.getJSONObject("words_map")
 
-                    // Fallback order is the preferred language from lngPref.f(), then the device
+                    // Fallback order is the preferred language from lngPref.targetLanguage, then the device
                     // language, then "es". getString throws if "es" is absent, and the catch below
                     // then drops the whole list.
-                    var word = mapObj.optString(lngPref.f(), null)
+                    var word = mapObj.optString(lngPref.targetLanguage, null)
                     if (word == null) {
                         word = mapObj.optString(Locale.getDefault().language, null)
                     }
@@ -77,7 +77,7 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
                         word = mapObj.getString("es")
                     }
 
-                    val isFav = repo.d().d(id)
+                    val isFav = repo.getDao().isFav(id)
                     val image = findImage(imageName)?.absolutePath
 
 
@@ -98,7 +98,7 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         private fun findImage(s: String): File? {
-            val files = FileUtils.i(app.applicationContext, "Lock Screen Bg")
+            val files = FileUtils.listFiles(app.applicationContext, "Lock Screen Bg")
 
             if (files == null || files.isEmpty()) return null
 
@@ -118,7 +118,7 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
             return files[0]
         }
 
-        override fun c(list: ArrayList<LockScreenWord>?) {
+        override fun onPostExecute(list: ArrayList<LockScreenWord>?) {
             // A null result leaves the previously posted list in place.
             if (list != null) {
                 _words.value = list
@@ -130,14 +130,14 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
 
     fun updateFav(history: History) {
         // The list is reloaded in the callback so each word's isFav reflects the change.
-        repo.a(history) {
+        repo.updateFav(history) {
             loadList()
         }
     }
 
 
     fun loadList() {
-        WordLoader().b()
+        WordLoader().execute()
 
     }
 }

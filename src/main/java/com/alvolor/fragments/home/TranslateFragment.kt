@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -19,7 +20,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvolor.Languages
 import com.alvolor.R
+import com.alvolor.copy_popup.dilaog.CopyDialog
 import com.alvolor.databinding.TrFragmentTranslateBinding
+import com.alvolor.databinding.TrPopupItemBinding
+import com.alvolor.favourites.FavListDialog
+import com.alvolor.lock_screen.alert.LSDialog
 import com.alvolor.repo.TranslateHistory
 import com.alvolor.voice.VoiceDialog
 import com.alvolor.voice.VoiceManager
@@ -81,6 +86,17 @@ class TranslateFragment : Fragment() {
         viewModel.detectedLngPosition.observe(viewLifecycleOwner) { binding.picker.inputSpinner.setSelection(it + 1) }
         viewModel.detectedLng.observe(viewLifecycleOwner) { binding.detectLng.text = it }
         binding.outputLng.visibility = View.GONE
+        binding.btnMore.setOnClickListener { showMore(it) }
+    }
+
+    /** The more-menu: copy popup, favourites, lock-screen words. */
+    private fun showMore(anchor: View) {
+        val popupBinding = TrPopupItemBinding.inflate(layoutInflater)
+        val popup = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popupBinding.btnCopy.setOnClickListener { popup.dismiss(); CopyDialog().show(childFragmentManager, "copy") }
+        popupBinding.btnFav.setOnClickListener { popup.dismiss(); FavListDialog().show(childFragmentManager, "fav") }
+        popupBinding.btnLs.setOnClickListener { popup.dismiss(); LSDialog().show(childFragmentManager, "ls") }
+        popup.showAsDropDown(anchor)
     }
 
     override fun onDestroyView() {

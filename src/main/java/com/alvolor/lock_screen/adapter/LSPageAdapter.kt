@@ -9,24 +9,24 @@ import androidx.databinding.BindingAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.alvolor.R
 import com.alvolor.databinding.TrItemLsBinding
-import kh.x_2
-import pe.c_2
-import wh.l_2
+import com.alvolor.prefs.LsPreferences
+import com.alvolor.voice.VoiceManager
+import com.bumptech.glide.Glide
 
 /**
  * Pager adapter for lock-screen word pages. addFav is called with the model whose favourite button
  * was tapped.
  */
-class LSPageAdapter(private val activity: Activity, val addFav: l_2<me.a_2, x_2>) : PagerAdapter() {
+class LSPageAdapter(private val activity: Activity, val addFav: (me.LsModel) -> Unit) : PagerAdapter() {
 
-    var wordList: ArrayList<me.a_2> = ArrayList()
-    val pref: c_2 = c_2.m.a(activity)
+    var wordList: ArrayList<me.LsModel> = ArrayList()
+    val pref = LsPreferences.getInstance(activity)
 
     /**
      * Keeps the passed list itself rather than a copy, then notifies so getCount picks up the new
      * size.
      */
-    fun setData(wordList: ArrayList<me.a_2>) {
+    fun setData(wordList: ArrayList<me.LsModel>) {
         this.wordList = wordList
         notifyDataSetChanged()
     }
@@ -46,7 +46,7 @@ class LSPageAdapter(private val activity: Activity, val addFav: l_2<me.a_2, x_2>
 
         container.addView(binding.root)
 
-        var favResId = if (model.e()) {
+        var favResId = if (model.isFav) {
             R.drawable.tr_ic_fav_result
         } else {
             R.drawable.tr_ic_fav_passive
@@ -54,15 +54,15 @@ class LSPageAdapter(private val activity: Activity, val addFav: l_2<me.a_2, x_2>
         binding.btnFav.setImageResource(favResId)
         // Visibility of the meaning comes straight from the preference, so every new page starts
         // in the shared show or hide state.
-        binding.meaning.visibility = pref.f()
+        binding.meaning.visibility = pref.meaningVisibility
         updateShowTranslateBtn(binding)
 
         binding.btnFav.setOnClickListener {
             // The callback runs before the flag is flipped, so it sees the model's favourite state
             // from before the tap.
             addFav.invoke(model)
-            model.f(!model.e())
-            favResId = if (model.e()) {
+            model.isFav = !model.isFav
+            favResId = if (model.isFav) {
                 R.drawable.tr_ic_fav_result
             } else {
                 R.drawable.tr_ic_fav_passive
@@ -71,14 +71,14 @@ class LSPageAdapter(private val activity: Activity, val addFav: l_2<me.a_2, x_2>
         }
 
         binding.btnSpeak.setOnClickListener {
-            re.c_2.f.b(activity, model.c())
+            VoiceManager.speak(activity, model.word)
         }
 
         binding.showTranslate.setOnClickListener {
             // Only this page's views are refreshed here. Other pages read the preference again
             // when they are instantiated.
-            pref.n()
-            binding.meaning.visibility = pref.f()
+            pref.toggleMeaning()
+            binding.meaning.visibility = pref.meaningVisibility
             updateShowTranslateBtn(binding)
         }
 
@@ -91,7 +91,7 @@ class LSPageAdapter(private val activity: Activity, val addFav: l_2<me.a_2, x_2>
      */
     private fun updateShowTranslateBtn(binding: TrItemLsBinding) {
         binding.showTranslate.setImageResource(
-            if (pref.f() == View.VISIBLE) {
+            if (pref.meaningVisibility == View.VISIBLE) {
                 R.drawable.tr_ic_translate_active_result
             } else {
                 R.drawable.tr_ic_translate_passive_result
@@ -123,9 +123,9 @@ class LSPageAdapter(private val activity: Activity, val addFav: l_2<me.a_2, x_2>
 
         @BindingAdapter("loadFile")
         fun ImageView.loadImage(pathFile: String?) {
-            com.bumptech.glide.b
-                .t(context).v(pathFile)
-                .s(R.drawable.tr_sunrise).J0(this)
+            Glide
+                .with(context).load(pathFile)
+                .placeholder(R.drawable.tr_sunrise).into(this)
         }
     }
 }

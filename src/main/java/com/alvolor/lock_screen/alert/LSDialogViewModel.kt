@@ -4,17 +4,17 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.alvolor.R
-import pe.c_2
+import com.alvolor.prefs.LsPreferences
 
 class LSDialogViewModel(private val app: Application) : AndroidViewModel(app) {
 
-    private val pref = c_2.m.a(app.applicationContext)
+    private val pref = LsPreferences.getInstance(app.applicationContext)
     /**
-     * The label is read from pref.i() once here. Call updateUI after that preference changes.
+     * The label is read from pref.isEnabled once here. Call updateUI after that preference changes.
      */
     private val _btnText = MutableLiveData(
         app.applicationContext.getString(
-            if (pref.i()) R.string.tr_word_ls_disable else R.string.tr_word_ls_enable
+            if (pref.isEnabled) R.string.tr_word_ls_disable else R.string.tr_word_ls_enable
         )
     )
     /**
@@ -24,7 +24,7 @@ class LSDialogViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun updateUI() {
         _btnText.value = app.applicationContext.getString(
-            if (pref.i()) R.string.tr_word_ls_disable else R.string.tr_word_ls_enable
+            if (pref.isEnabled) R.string.tr_word_ls_disable else R.string.tr_word_ls_enable
         )
     }
 }

@@ -1,0 +1,69 @@
+package com.alvolor
+
+import android.content.Intent
+import android.graphics.Rect
+import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.Button
+import android.widget.TextView
+import com.alvolor.bubble_translate.BubbleService
+import com.alvolor.bubble_translate.alert.BubblePermissionDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityRecord
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+@RunWith(RobolectricTestRunner::class)
+class BubbleTest {
+
+    @Test
+    fun wizardAsksForOverlayThenAccessibility() {
+        val activity = Robolectric.buildActivity(TranslateActivity::class.java).setup().visible().get()
+        BubblePermissionDialog().start(activity)
+        waitFor { true }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<BubblePermissionDialog>().single()
+        val button = dialog.requireView().findViewById<Button>(R.id.btnSetPermissions)
+
+        button.performClick()
+        val overlay = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(activity).receiveResult(overlay.intent, 0, Intent())
+        waitFor { true }
+
+        button.performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun droppedBubbleTranslatesTheTextUnderIt() {
+        val service = Robolectric.buildService(BubbleService::class.java).create().get()
+        BubbleService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+
+        val node = AccessibilityNodeInfo.obtain()
+        node.className = "android.widget.TextView"
+        node.text = "Where is the hotel"
+        node.setBoundsInScreen(Rect(0, 0, 1080, 300))
+        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
+        Shadow.extract<ShadowAccessibilityRecord>(event).setSourceNode(node)
+        service.onAccessibilityEvent(event)
+
+        service.onDown(0f, 0f)
+        service.onUp(WindowManager.LayoutParams())
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java))
+        val bubble = windows.views.last()
+        val text = bubble.findViewById<TextView>(R.id.translateText)
+        waitFor { text.text.isNotEmpty() }
+        assertEquals("Dónde está el hotel", text.text.toString())
+        assertEquals(View.GONE, bubble.findViewById<View>(R.id.mProgress).visibility)
+    }
+}

@@ -1,0 +1,52 @@
+package com.alvolor
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.alvolor.lock_screen.LSActivity
+import com.alvolor.lock_screen.LockScreenService
+import com.alvolor.lock_screen.alert.LSDialog
+import com.alvolor.repo.TranslateDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LockScreenWordsTest {
+
+    @Test
+    fun enabledWordsShowAsCardsAndKeepFavourites() {
+        val activity = Robolectric.buildActivity(TranslateActivity::class.java).setup().visible().get()
+        activity.findViewById<View>(R.id.btnMore).performClick()
+        shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.btnLs).performClick()
+        waitFor { true }
+        val dialog = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .filterIsInstance<LSDialog>().single()
+        val root = dialog.requireView() as ViewGroup
+        val enable = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single()
+        assertEquals(activity.getString(R.string.tr_word_ls_enable), enable.text.toString())
+        enable.performClick()
+        waitFor { enable.text == activity.getString(R.string.tr_word_ls_disable) }
+        assertEquals(activity.getString(R.string.tr_word_ls_disable), enable.text.toString())
+        assertEquals(LockScreenService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
+
+        val cards = Robolectric.buildActivity(LSActivity::class.java).setup().visible().get()
+        val pager = cards.findViewById<ViewPager>(R.id.mPager)
+        waitFor { (pager.adapter?.count ?: 0) == 4 }
+        val page = pager.getChildAt(0)
+        assertEquals("morning", page.findViewById<TextView>(R.id.word).text.toString())
+        assertEquals("mañana", page.findViewById<TextView>(R.id.meaning).text.toString())
+
+        page.findViewById<View>(R.id.btnFav).performClick()
+        val dao = TranslateDatabase.get(cards).historyDao()
+        var fav = false
+        waitFor { Thread { fav = dao.isFav("morning") }.apply { start(); join() }; fav }
+        assertTrue(fav)
+    }
+}

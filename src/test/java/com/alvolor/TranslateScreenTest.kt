@@ -1,0 +1,30 @@
+package com.alvolor
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alvolor.fragments.home.HistoryAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TranslateScreenTest {
+
+    @Test
+    fun typedTextIsTranslatedAndKeptInHistory() {
+        val activity = Robolectric.buildActivity(TranslateActivity::class.java).setup().visible().get()
+        activity.findViewById<TextView>(R.id.edtInput).setText("Good morning, my friend")
+        activity.findViewById<View>(R.id.btnTranslate).performClick()
+
+        val output = activity.findViewById<TextView>(R.id.txtOutputLng)
+        waitFor { output.text.isNotEmpty() }
+        assertEquals("Buenos días, mi amigo", output.text.toString())
+
+        val history = activity.findViewById<RecyclerView>(R.id.rvHistory).adapter as HistoryAdapter
+        waitFor { history.items.any { it.srcText == "Good morning, my friend" } }
+        assertEquals("Buenos días, mi amigo", history.items.first { it.srcText == "Good morning, my friend" }.targetText)
+    }
+}
