@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.tr_item_ls, "tr_item_ls", TrItemLsBindingImpl::new);
     add(R.layout.tr_ls_dialog, "tr_ls_dialog", TrLsDialogBindingImpl::new);
     add(R.layout.tr_activity_copy, "tr_activity_copy", TrActivityCopyBindingImpl::new);
+    add(R.layout.tr_fragment_camera, "tr_fragment_camera", TrFragmentCameraBindingImpl::new);
     add(R.layout.tr_fragment_copy_dialog, "tr_fragment_copy_dialog", TrFragmentCopyDialogBindingImpl::new);
   }
 

@@ -16,12 +16,14 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvolor.Languages
 import com.alvolor.R
 import com.alvolor.copy_popup.dilaog.CopyDialog
 import com.alvolor.databinding.TrFragmentTranslateBinding
+import com.alvolor.fragments.camera.CameraFragment
 import com.alvolor.databinding.TrPopupItemBinding
 import com.alvolor.favourites.FavListDialog
 import com.alvolor.lock_screen.alert.LSDialog
@@ -87,6 +89,10 @@ class TranslateFragment : Fragment() {
         viewModel.detectedLng.observe(viewLifecycleOwner) { binding.detectLng.text = it }
         binding.outputLng.visibility = View.GONE
         binding.btnMore.setOnClickListener { showMore(it) }
+        setFragmentResultListener(CameraFragment.RESULT) { _, result ->
+            binding.edtInput.setText(result.getString(CameraFragment.TEXT))
+            clickBtnTranslate()
+        }
     }
 
     /** The more-menu: copy popup, favourites, lock-screen words. */
@@ -141,7 +147,9 @@ class TranslateFragment : Fragment() {
         }
     }
 
+    /** Camera translate: the text read from a picture comes back here and is translated. */
     fun clickBtnImage() {
+        parentFragmentManager.beginTransaction().replace(R.id.tr_container, CameraFragment()).addToBackStack(null).commit()
     }
 
     fun clickDetectLng() {
