@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alvolor.lock_screen.LSActivity
 import com.alvolor.lock_screen.LockScreenService
@@ -22,6 +25,9 @@ class LockScreenWordsTest {
 
     @Test
     fun enabledWordsShowAsCardsAndKeepFavourites() {
+        // AndroidViewModelFactory keeps the first Application it saw in a static field, which
+        // outlives one test's Application; the dialog's view model must read this test's settings.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val activity = Robolectric.buildActivity(TranslateActivity::class.java).setup().visible().get()
         activity.findViewById<View>(R.id.btnMore).performClick()
         shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.btnLs).performClick()
@@ -32,7 +38,8 @@ class LockScreenWordsTest {
         val enable = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single()
         assertEquals(activity.getString(R.string.tr_word_ls_enable), enable.text.toString())
         enable.performClick()
-        waitFor { enable.text == activity.getString(R.string.tr_word_ls_disable) }
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(root)!!
+        waitFor { binding.executePendingBindings(); enable.text.toString() == activity.getString(R.string.tr_word_ls_disable) }
         assertEquals(activity.getString(R.string.tr_word_ls_disable), enable.text.toString())
         assertEquals(LockScreenService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
 
