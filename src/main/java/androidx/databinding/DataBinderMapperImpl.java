@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cyrilix.DataBinderMapperImpl());
     addMapper(new com.zalvitra.DataBinderMapperImpl());
     addMapper(new com.valvimex.DataBinderMapperImpl());
+    addMapper(new com.alvolor.DataBinderMapperImpl());
   }
 }

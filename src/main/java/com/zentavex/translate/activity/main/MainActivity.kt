@@ -24,6 +24,9 @@ import com.github.zaltetor.admost.consent.ZalteTorGDPRDialog
 import com.google.android.material.navigation.NavigationView
 import com.zentavex.translate.LeoApp
 import com.zentavex.translate.R
+import com.alvolor.TranslateActivity
+import com.dordavo.EdgeLightingActivity
+import com.prisanex.WpMainActivity
 import com.utils.dialogs.ExitDialog
 import com.zalvabex.LockerActivity
 import com.zalvitra.ZalviTraActivity
@@ -141,7 +144,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navView.setCheckedItem(navId)
         supportActionBar?.title = item.title
         when (navId) {
+            R.id.nav_translate -> TranslateActivity.start(this)
             R.id.nav_ccs -> ZalviTraActivity.start(this)
+            R.id.nav_wp -> WpMainActivity.start(this)
+            R.id.nav_edge -> EdgeLightingActivity.start(this)
             R.id.nav_lockscreen -> LockerActivity.start(this)
         }
         return true
