@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zentavex.translate.DataBinderMapperImpl());
     addMapper(new com.cyrilix.DataBinderMapperImpl());
+    addMapper(new com.telmedex.DataBinderMapperImpl());
   }
 }

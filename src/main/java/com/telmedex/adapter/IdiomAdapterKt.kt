@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.telmedex.model.Idioms
 
 /**
- * Rows count as the same item when autoId matches, and as unchanged when their hash codes match.
+ * Rows count as the same item when id matches, and as unchanged when their hash codes match.
  */
 private val diffCallback = object : DiffUtil.ItemCallback<Idioms>() {
     override fun areContentsTheSame(idiomOld: Idioms, idiomNew: Idioms): Boolean {
@@ -14,7 +14,7 @@ private val diffCallback = object : DiffUtil.ItemCallback<Idioms>() {
     }
 
     override fun areItemsTheSame(idiomOld: Idioms, idiomNew: Idioms): Boolean {
-        return idiomOld.autoId == idiomNew.autoId
+        return idiomOld.id == idiomNew.id
     }
 }
 

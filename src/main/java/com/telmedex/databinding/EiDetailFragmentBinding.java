@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telmedex.R;
-import com.telmedex.data.Preferences;
+import com.telmedex.utils.Preferences;
 import com.telmedex.ui.detail.DetailViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telmedex.BR;
 import com.telmedex.R;
-import com.telmedex.data.Preferences;
+import com.telmedex.utils.Preferences;
 import com.telmedex.model.Idioms;
 import com.telmedex.ui.detail.DetailViewModel;
 

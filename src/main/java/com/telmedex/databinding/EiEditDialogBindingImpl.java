@@ -151,7 +151,7 @@ public class EiEditDialogBindingImpl extends EiEditDialogBinding implements com.
         return false;
     }
     private boolean onChangeVmIdiom(androidx.lifecycle.MutableLiveData<Idioms> VmIdiom, int fieldId) {
-        if (fieldId == BR.idiom) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

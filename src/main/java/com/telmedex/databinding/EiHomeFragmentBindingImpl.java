@@ -128,7 +128,7 @@ public class EiHomeFragmentBindingImpl extends EiHomeFragmentBinding implements 
         return false;
     }
     private boolean onChangeVmCategory(androidx.lifecycle.MutableLiveData<Category> VmCategory, int fieldId) {
-        if (fieldId == BR.idiom) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telmedex.R;
 import com.telmedex.model.Country;
-import com.telmedex.util.Preferences;
+import com.telmedex.utils.Preferences;
 
 /**
  * Base binding for the ei_item_country layout. Its variables c and pref live in mC and mPref and

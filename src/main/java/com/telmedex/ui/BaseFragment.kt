@@ -1,5 +1,6 @@
 package com.telmedex.ui
 
+import app.util.lifecycleActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +13,7 @@ import com.telmedex.R
 import com.telmedex.adapter.IdiomAdapter
 import com.telmedex.adapter.LettersAdapter
 import com.telmedex.model.Idioms
-import com.github.lanvotor.utils.isActivityAlive
+import com.github.lanvotor.utils.UtilsTen.isActivityAlive
 import com.github.lanvotor.utils.isFragmentAlive
 
 /**

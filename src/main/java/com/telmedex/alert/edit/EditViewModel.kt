@@ -14,7 +14,7 @@ import com.telmedex.model.Idioms
  */
 class EditViewModel(private val app: Application) :
     AndroidViewModel(app) {
-    private val repo = IdiomRepository.get(app)
+    private val repo = IdiomRepository.getInstance(app)
 
     private val _idiom = MutableLiveData<Idioms>()
     val idiom: MutableLiveData<Idioms> get() = _idiom
@@ -27,7 +27,7 @@ class EditViewModel(private val app: Application) :
             _idiom.value = idiom
     }
 
-    private val pref = Preferences.get(app.applicationContext)
+    private val pref = Preferences.getInstance(app.applicationContext)
 
     fun getPref(): Preferences {
         return pref

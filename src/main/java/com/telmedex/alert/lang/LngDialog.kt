@@ -1,5 +1,6 @@
 package com.telmedex.alert.lang
 
+import app.util.lifecycleActivity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import com.telmedex.alert.BaseDialog
 import com.telmedex.databinding.EiLngDialogBinding
 import com.telmedex.utils.CountryCodes
 import com.telmedex.utils.Preferences
-import com.github.lanvotor.utils.ActivityUtils
+import com.github.lanvotor.utils.UtilsTen
 
 /**
  * Lets the user pick a country code from a list and stores it when Save is pressed.
@@ -69,7 +70,7 @@ class LngDialog : BaseDialog(), LngAdapter.CheckedListener {
         binding.btnSave.setOnClickListener {
 
             // Skips the write once the host activity is gone, since requireActivity would throw.
-            if (ActivityUtils.isActivityAlive(lifecycleActivity)) {
+            if (UtilsTen.isActivityAlive(lifecycleActivity)) {
                 val pref = Preferences(requireActivity())
                 // Saving with nothing checked stores "en".
                 pref.setCountryCode(newCountryCode ?: "en")
@@ -86,7 +87,7 @@ class LngDialog : BaseDialog(), LngAdapter.CheckedListener {
         this.dismissListener = dismissListener
     }
 
-    override fun onChecked(countryCode: String?) {
+    override fun onChecked(countryCode: String) {
         this.newCountryCode = countryCode
     }
 }

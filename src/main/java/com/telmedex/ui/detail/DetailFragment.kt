@@ -1,5 +1,6 @@
 package com.telmedex.ui.detail
 
+import app.util.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import com.telmedex.R
 import com.telmedex.alert.edit.EditDialog
 import com.telmedex.alert.lang.LngDialog
 import com.telmedex.databinding.EiDetailFragmentBinding
-import com.telmedex.preferences.Preferences
+import com.telmedex.utils.Preferences
 import com.telmedex.model.Idioms
 import com.telmedex.ui.BaseFragment
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.telmedex.R
 import com.telmedex.repository.IdiomRepository
-import com.telmedex.preferences.Preferences
+import com.telmedex.utils.Preferences
 import com.telmedex.model.Idioms
 
 /**

@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment(), IdiomAdapter.ItemClickListener, LettersAdap
         val list = viewModel.idiomList.value
         val filtered = mutableListOf<Idioms>()
         list?.map {
-            if (it.getIdiom().contains(term, true)) filtered.add(it)
+            if (it.idiom.contains(term, true)) filtered.add(it)
 
         }
         adapter.submitList(filtered)
@@ -81,9 +81,9 @@ class HomeFragment : BaseFragment(), IdiomAdapter.ItemClickListener, LettersAdap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = binding.rvIdioms.configureIdioms()
+        adapter = configureIdioms(binding.rvIdioms)
         adapter.setClickListener(this)
-        binding.rvLetters.configureLetters().setClickListener(this)
+        configureLetters(binding.rvLetters).setClickListener(this)
         binding.btnFav.setOnClickListener {
             viewModel.updateCategory()
         }

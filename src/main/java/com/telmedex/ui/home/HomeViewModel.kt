@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.telmedex.repository.IdiomRepository
 import com.telmedex.model.Category
 import com.telmedex.model.Idioms
@@ -23,7 +23,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
      * Each category change swaps the source, so the list follows either favourites or all idioms,
      * never both at once.
      */
-    val idiomList: LiveData<List<Idioms>> = Transformations.switchMap(category){
+    val idiomList: LiveData<List<Idioms>> = category.switchMap {
         if (it == Category.FAVORITES) repo.getFavorites() else getItems()
     }
 
