@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zentavex.translate.DataBinderMapperImpl());
     addMapper(new com.cyrilix.DataBinderMapperImpl());
     addMapper(new com.telmedex.DataBinderMapperImpl());
+    addMapper(new com.ixmevel.DataBinderMapperImpl());
   }
 }

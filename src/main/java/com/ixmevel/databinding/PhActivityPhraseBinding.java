@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixmevel.R$id;
-import com.ixmevel.R$layout;
+import com.ixmevel.R;
 
 /**
  * Typed view handles for ph_activity_phrase. Every field is non-null once built, because bind
@@ -57,7 +56,7 @@ public final class PhActivityPhraseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, then adds by hand. attachToParent true needs a non-null parent,
     // or addView throws.
-    View root = inflater.inflate(R$layout.ph_activity_phrase, parent, false);
+    View root = inflater.inflate(R.layout.ph_activity_phrase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class PhActivityPhraseBinding implements ViewBinding {
     // first missing one, and that id names the exception.
     int id;
     missingId: {
-      id = R$id.bottom_ad;
+      id = R.id.bottom_ad;
       LinearLayout bottomAd = ViewBindings.findChildViewById(rootView, id);
       if (bottomAd == null) {
         break missingId;
       }
 
-      id = R$id.bottomBannerContainer;
+      id = R.id.bottomBannerContainer;
       LinearLayoutCompat bottomBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomBannerContainer == null) {
         break missingId;
       }
 
-      id = R$id.nav_host_fragment_content_phrases_main;
+      id = R.id.nav_host_fragment_content_phrases_main;
       FragmentContainerView navHostFragmentContentPhrasesMain = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentContentPhrasesMain == null) {
         break missingId;

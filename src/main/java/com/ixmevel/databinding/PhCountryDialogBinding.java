@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixmevel.R$id;
-import com.ixmevel.R$layout;
+import com.ixmevel.R;
 
 /**
  * Binding for ph_country_dialog, rooted at a ConstraintLayout. The four children are looked up
@@ -62,7 +61,7 @@ public final class PhCountryDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the inflater returns the inflated root itself rather than the parent,
     // which is what bind has to receive.
-    View root = inflater.inflate(R$layout.ph_country_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ph_country_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class PhCountryDialogBinding implements ViewBinding {
   public static PhCountryDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appCompatTextView;
+      id = R.id.appCompatTextView;
       AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R$id.btnDismiss;
+      id = R.id.btnDismiss;
       AppCompatImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.rvCountries;
+      id = R.id.rvCountries;
       RecyclerView rvCountries = ViewBindings.findChildViewById(rootView, id);
       if (rvCountries == null) {
         break missingId;

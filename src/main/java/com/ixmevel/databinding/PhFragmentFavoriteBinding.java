@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixmevel.R$id;
-import com.ixmevel.R$layout;
+import com.ixmevel.R;
 
 /**
  * Holds five required children of the favorites layout, all resolved under one ConstraintLayout
@@ -71,7 +70,7 @@ public final class PhFragmentFavoriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the return value is the layout root. Adding to the parent happens
     // separately, and bind still gets the root.
-    View root = inflater.inflate(R$layout.ph_fragment_favorite, parent, false);
+    View root = inflater.inflate(R.layout.ph_fragment_favorite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class PhFragmentFavoriteBinding implements ViewBinding {
   public static PhFragmentFavoriteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.layNoFav;
+      id = R.id.layNoFav;
       LinearLayoutCompat layNoFav = ViewBindings.findChildViewById(rootView, id);
       if (layNoFav == null) {
         break missingId;
       }
 
-      id = R$id.rvPhrases;
+      id = R.id.rvPhrases;
       RecyclerView rvPhrases = ViewBindings.findChildViewById(rootView, id);
       if (rvPhrases == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBar;
+      id = R.id.topBar;
       LinearLayoutCompat topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

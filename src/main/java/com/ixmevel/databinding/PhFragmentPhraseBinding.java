@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixmevel.R$id;
-import com.ixmevel.R$layout;
+import com.ixmevel.R;
 
 /**
  * Ten required views for ph_fragment_phrase. picker is exposed as a nested PhPickerBinding, not as
@@ -94,7 +93,7 @@ public final class PhFragmentPhraseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; a true attachToParent then needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.ph_fragment_phrase, parent, false);
+    View root = inflater.inflate(R.layout.ph_fragment_phrase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,37 +104,37 @@ public final class PhFragmentPhraseBinding implements ViewBinding {
   public static PhFragmentPhraseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.btnFav;
+      id = R.id.btnFav;
       AppCompatImageView btnFav = ViewBindings.findChildViewById(rootView, id);
       if (btnFav == null) {
         break missingId;
       }
 
-      id = R$id.btnMode;
+      id = R.id.btnMode;
       AppCompatImageView btnMode = ViewBindings.findChildViewById(rootView, id);
       if (btnMode == null) {
         break missingId;
       }
 
-      id = R$id.layPicker;
+      id = R.id.layPicker;
       LinearLayoutCompat layPicker = ViewBindings.findChildViewById(rootView, id);
       if (layPicker == null) {
         break missingId;
       }
 
-      id = R$id.mProgress;
+      id = R.id.mProgress;
       ProgressBar mProgress = ViewBindings.findChildViewById(rootView, id);
       if (mProgress == null) {
         break missingId;
       }
 
-      id = R$id.picker;
+      id = R.id.picker;
       // Found as a plain View. The picker's own children are resolved by PhPickerBinding.bind on
       // that view.
       View picker = ViewBindings.findChildViewById(rootView, id);
@@ -146,25 +145,25 @@ public final class PhFragmentPhraseBinding implements ViewBinding {
       // throws, that error surfaces ahead of any later missing view here.
       PhPickerBinding binding_picker = PhPickerBinding.bind(picker);
 
-      id = R$id.rvCategory;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R$id.rvPhrases;
+      id = R.id.rvPhrases;
       RecyclerView rvPhrases = ViewBindings.findChildViewById(rootView, id);
       if (rvPhrases == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBar;
+      id = R.id.topBar;
       LinearLayoutCompat topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

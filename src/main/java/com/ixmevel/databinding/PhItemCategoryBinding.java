@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixmevel.R$layout;
+import com.ixmevel.R;
 
 /**
  * Data-binding base for ph_item_category. Instances come from bind or inflate, which go through
@@ -35,7 +35,7 @@ public abstract class PhItemCategoryBinding extends ViewDataBinding {
   public static PhItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is matched against ph_item_category; the cast assumes the result is this binding
     // type.
-    return (PhItemCategoryBinding)bind(component, view, R$layout.ph_item_category);
+    return (PhItemCategoryBinding)bind(component, view, R.layout.ph_item_category);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class PhItemCategoryBinding extends ViewDataBinding {
   @NonNull
   public static PhItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach, so the returned binding's root is unattached.
-    return (PhItemCategoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.ph_item_category, null, false, component);
+    return (PhItemCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ph_item_category, null, false, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class PhItemCategoryBinding extends ViewDataBinding {
   public static PhItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The caller's root and attachToRoot pass straight through; attaching needs a non-null root.
-    return (PhItemCategoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.ph_item_category, root, attachToRoot, component);
+    return (PhItemCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ph_item_category, root, attachToRoot, component);
   }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nd.a_2;
 
 /**
  * Concrete binding whose only work is one call on title. That call runs on the first pending pass
@@ -91,7 +90,7 @@ public class PhItemCategoryBindingImpl extends PhItemCategoryBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            a_2.b(this.title, true);
+            this.title.setSelected(true);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixmevel.R$layout;
+import com.ixmevel.R;
 import com.ixmevel.model.Country;
 
 /**
@@ -49,7 +49,7 @@ public abstract class PhItemCountryBinding extends ViewDataBinding {
   @Deprecated
   public static PhItemCountryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from ph_item_country for this cast to hold.
-    return (PhItemCountryBinding)bind(component, view, R$layout.ph_item_country);
+    return (PhItemCountryBinding)bind(component, view, R.layout.ph_item_country);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class PhItemCountryBinding extends ViewDataBinding {
   public static PhItemCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach.
-    return (PhItemCountryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.ph_item_country, null, false, component);
+    return (PhItemCountryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ph_item_country, null, false, component);
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class PhItemCountryBinding extends ViewDataBinding {
   public static PhItemCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A true attachToRoot needs a non-null root.
-    return (PhItemCountryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.ph_item_country, root, attachToRoot, component);
+    return (PhItemCountryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ph_item_country, root, attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 
 /**
  * Binding for hm_activity_hidden_messenger. It exposes only the root LinearLayout and looks up no
@@ -37,7 +37,7 @@ public final class HmActivityHiddenMessengerBinding implements ViewBinding {
   @NonNull
   public static HmActivityHiddenMessengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hm_activity_hidden_messenger, parent, false);
+    View root = inflater.inflate(R.layout.hm_activity_hidden_messenger, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixrimex.R$id;
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 /**
@@ -56,7 +55,7 @@ public final class HmDialogTranslateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and attaching below lets the parent supply the root's layout params, while the
     // method still returns the root rather than the parent.
-    View root = inflater.inflate(R$layout.hm_dialog_translate, parent, false);
+    View root = inflater.inflate(R.layout.hm_dialog_translate, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class HmDialogTranslateBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnDownload;
+      id = R.id.btnDownload;
       // The result type is inferred from the variable. A view of another class under this id fails
       // with ClassCastException here instead of yielding null.
       Button btnDownload = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +76,13 @@ public final class HmDialogTranslateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.srcSpinner;
+      id = R.id.srcSpinner;
       PowerSpinnerView srcSpinner = ViewBindings.findChildViewById(rootView, id);
       if (srcSpinner == null) {
         break missingId;
       }
 
-      id = R$id.targetSpinner;
+      id = R.id.targetSpinner;
       PowerSpinnerView targetSpinner = ViewBindings.findChildViewById(rootView, id);
       if (targetSpinner == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixrimex.R$id;
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 
 /**
  * Binding for hm_fragment_chat: a ConstraintLayout root and fourteen required child views. Every
@@ -111,7 +110,7 @@ public final class HmFragmentChatBinding implements ViewBinding {
   @NonNull
   public static HmFragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hm_fragment_chat, parent, false);
+    View root = inflater.inflate(R.layout.hm_fragment_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,31 +122,31 @@ public final class HmFragmentChatBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.bg;
+      id = R.id.bg;
       LinearLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.btnCamera;
+      id = R.id.btnCamera;
       ImageView btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R$id.btnDialog;
+      id = R.id.btnDialog;
       ImageView btnDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnDialog == null) {
         break missingId;
       }
 
-      id = R$id.camView;
+      id = R.id.camView;
       // camView must be a CameraX PreviewView. Any other view class under this id fails with
       // ClassCastException.
       PreviewView camView = ViewBindings.findChildViewById(rootView, id);
@@ -157,58 +156,58 @@ public final class HmFragmentChatBinding implements ViewBinding {
 
       // Snake-case ids map to camelCase fields: chat_recycler_view becomes chatRecyclerView and
       // name_short becomes nameShort.
-      id = R$id.chat_recycler_view;
+      id = R.id.chat_recycler_view;
       RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.edittext;
+      id = R.id.edittext;
       EditText edittext = ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
-      id = R$id.footer;
+      id = R.id.footer;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      // back, bg, header and name are also used by other layouts in this package. R$id keeps them
+      // back, bg, header and name are also used by other layouts in this package. R.id keeps them
       // if they are dropped from hm_fragment_chat, so the loss only shows at run time, in the
       // exception below.
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.name_short;
+      id = R.id.name_short;
       TextView nameShort = ViewBindings.findChildViewById(rootView, id);
       if (nameShort == null) {
         break missingId;
       }
 
-      id = R$id.progressTopBar;
+      id = R.id.progressTopBar;
       ProgressBar progressTopBar = ViewBindings.findChildViewById(rootView, id);
       if (progressTopBar == null) {
         break missingId;
       }
 
-      id = R$id.send;
+      id = R.id.send;
       LinearLayout send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixrimex.R$id;
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 
 /**
  * Binding for hm_fragment_home: a back button, a header, an application label, two RecyclerViews
@@ -72,7 +71,7 @@ public final class HmFragmentHomeBinding implements ViewBinding {
   @NonNull
   public static HmFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hm_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.hm_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,19 +85,19 @@ public final class HmFragmentHomeBinding implements ViewBinding {
     missingId: {
       // application (a TextView) and applications (a RecyclerView) are different ids. Swapping
       // them in the layout fails with ClassCastException at these assignments.
-      id = R$id.application;
+      id = R.id.application;
       TextView application = ViewBindings.findChildViewById(rootView, id);
       if (application == null) {
         break missingId;
       }
 
-      id = R$id.applications;
+      id = R.id.applications;
       RecyclerView applications = ViewBindings.findChildViewById(rootView, id);
       if (applications == null) {
         break missingId;
       }
 
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -106,7 +105,7 @@ public final class HmFragmentHomeBinding implements ViewBinding {
 
       // conversation_recycler_view and not_found map to the fields conversationRecyclerView and
       // notFound.
-      id = R$id.conversation_recycler_view;
+      id = R.id.conversation_recycler_view;
       RecyclerView conversationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (conversationRecyclerView == null) {
         break missingId;
@@ -114,13 +113,13 @@ public final class HmFragmentHomeBinding implements ViewBinding {
 
       // header and back are shared with hm_fragment_chat, so this still compiles if they are
       // removed here. bind then throws when it runs.
-      id = R$id.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.not_found;
+      id = R.id.not_found;
       LinearLayout notFound = ViewBindings.findChildViewById(rootView, id);
       if (notFound == null) {
         break missingId;

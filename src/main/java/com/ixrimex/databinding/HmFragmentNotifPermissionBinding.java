@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.ixrimex.R$id;
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 
 /**
  * Binding for hm_fragment_notif_permission: a MaterialButton named action and an ImageView named
@@ -50,7 +49,7 @@ public final class HmFragmentNotifPermissionBinding implements ViewBinding {
   @NonNull
   public static HmFragmentNotifPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hm_fragment_notif_permission, parent, false);
+    View root = inflater.inflate(R.layout.hm_fragment_notif_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class HmFragmentNotifPermissionBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       // The field needs a MaterialButton. A plain Button under this id fails with
       // ClassCastException.
       MaterialButton action = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +69,7 @@ public final class HmFragmentNotifPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bg;
+      id = R.id.bg;
       // bg is an ImageView here but a LinearLayout in hm_fragment_chat. The shared id does not
       // share a type, so each layout must keep its own class.
       ImageView bg = ViewBindings.findChildViewById(rootView, id);

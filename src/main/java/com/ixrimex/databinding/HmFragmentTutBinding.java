@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixrimex.R$id;
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 
 /**
  * Binding for hm_fragment_tut: a next button, a bottom bar, a CheckBox swShow and a ViewPager, all
@@ -63,7 +62,7 @@ public final class HmFragmentTutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added below only on request, so the returned binding's root is always
     // this layout's root.
-    View root = inflater.inflate(R$layout.hm_fragment_tut, parent, false);
+    View root = inflater.inflate(R.layout.hm_fragment_tut, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class HmFragmentTutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.layBottom;
+      id = R.id.layBottom;
       // layBottom must be an appcompat LinearLayoutCompat. A plain LinearLayout under this id
       // fails with ClassCastException.
       LinearLayoutCompat layBottom = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +88,7 @@ public final class HmFragmentTutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.swShow;
+      id = R.id.swShow;
       // swShow is typed as CheckBox. A Switch or another compound button under this id fails with
       // ClassCastException.
       CheckBox swShow = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class HmFragmentTutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tutPager;
+      id = R.id.tutPager;
       // tutPager must be androidx.viewpager's ViewPager. ViewPager2 is a different class and would
       // fail the cast.
       ViewPager tutPager = ViewBindings.findChildViewById(rootView, id);

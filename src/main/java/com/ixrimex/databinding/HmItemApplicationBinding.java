@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.ixrimex.R$id;
-import com.ixrimex.R$layout;
+import com.ixrimex.R;
 
 /**
  * Binding for hm_item_application, with four required views: count and name are text, and selected
@@ -62,7 +61,7 @@ public final class HmItemApplicationBinding implements ViewBinding {
   @NonNull
   public static HmItemApplicationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.hm_item_application, parent, false);
+    View root = inflater.inflate(R.layout.hm_item_application, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class HmItemApplicationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order: count, name, selected, type. Only the first missing one
       // appears in the exception.
-      id = R$id.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
@@ -84,19 +83,19 @@ public final class HmItemApplicationBinding implements ViewBinding {
 
       // name is shared with hm_fragment_chat, so removing it from this layout still compiles and
       // fails only when bind runs.
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.selected;
+      id = R.id.selected;
       ImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
-      id = R$id.type;
+      id = R.id.type;
       ImageView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

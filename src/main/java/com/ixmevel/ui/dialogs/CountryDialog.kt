@@ -11,13 +11,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixmevel.model.Country
-import countries.CountryViewModel
-import databinding.CountryBinding
+import com.ixmevel.databinding.PhCountryDialogBinding
 import providers.CountryProvider
 import resources.R
 
 class CountryDialog : BottomSheetDialogFragment(), CountryAdapter.Listener {
-    private var binding: CountryBinding? = null
+    private var binding: PhCountryDialogBinding? = null
     private val viewModel: CountryViewModel by viewModels()
     private var listener: CountryAdapter.Listener? = null
     private var isTarget = false
@@ -39,7 +38,7 @@ class CountryDialog : BottomSheetDialogFragment(), CountryAdapter.Listener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = CountryBinding.inflate(inflater, container, false)
+        binding = PhCountryDialogBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 
@@ -62,13 +61,13 @@ class CountryDialog : BottomSheetDialogFragment(), CountryAdapter.Listener {
         super.onViewCreated(view, savedInstanceState)
         val adapter =
             CountryAdapter(CountryProvider.getCountries(), this).apply {
-                requireBinding().recyclerView.adapter = this
+                requireBinding().rvCountries.adapter = this
             }
         // Highlights the language of the source or target country, chosen by isTarget.
-        viewModel.observeCountries(isTarget) {
+        viewModel.getSelectedCountry(isTarget) {
             adapter.selectLanguage(it.lng)
         }
-        requireBinding().btnClose.setOnClickListener {
+        requireBinding().btnDismiss.setOnClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -76,7 +75,7 @@ class CountryDialog : BottomSheetDialogFragment(), CountryAdapter.Listener {
     /**
      * Throws outside the view lifecycle, before onCreateView or after onDestroyView.
      */
-    private fun requireBinding(): CountryBinding = binding!!
+    private fun requireBinding(): PhCountryDialogBinding = binding!!
 
     /**
      * Listener is a plain field, not an argument, so after recreation it is null and a selection

@@ -8,13 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.ixmevel.databinding.PhFragmentFavoriteBinding
 import com.ixmevel.model.Favorite
-import databinding.FavoriteBinding
-import favorites.FavoriteFragmentArgs
-import favorites.FavoriteViewModel
 
 class FavoriteFragment : Fragment() {
-    private var binding: FavoriteBinding? = null
+    private var binding: PhFragmentFavoriteBinding? = null
     private val viewModel: FavoriteViewModel by viewModels()
     private val args: FavoriteFragmentArgs by navArgs()
     private lateinit var adapter: FavoriteAdapter
@@ -24,7 +22,7 @@ class FavoriteFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FavoriteBinding.inflate(inflater, container, false)
+        binding = PhFragmentFavoriteBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 
@@ -40,7 +38,7 @@ class FavoriteFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         adapter = FavoriteAdapter()
         // Observer is tied to viewLifecycleOwner, so it stops before onDestroyView clears binding.
-        viewModel.loadCategories(args.categoryId).observe(viewLifecycleOwner) {
+        viewModel.phrases(args.mode).observe(viewLifecycleOwner) {
             // Throws if the loaded categories are null. Flattens categories to phrases to
             // favorites, null favorites counting as none: two phrases with 1 and 2 favorites give
             // 3 rows.
@@ -59,11 +57,11 @@ class FavoriteFragment : Fragment() {
                 favorites,
             )
         }
-        requireBinding().recyclerView.adapter = adapter
+        requireBinding().rvPhrases.adapter = adapter
         adapter.setListener(
             object : FavoriteAdapter.Listener {
                 override fun onFavoriteClick(phrase: Favorite) {
-                    viewModel.toggleFavorite(args.categoryId, phrase)
+                    viewModel.addOrRemoveFav(args.mode, phrase)
                 }
             },
         )
@@ -73,5 +71,5 @@ class FavoriteFragment : Fragment() {
         }
     }
 
-    private fun requireBinding(): FavoriteBinding = binding!!
+    private fun requireBinding(): PhFragmentFavoriteBinding = binding!!
 }

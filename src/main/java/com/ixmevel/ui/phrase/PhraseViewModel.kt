@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.ixmevel.R
 import com.ixmevel.model.Category
@@ -41,7 +41,7 @@ class PhraseViewModel(private val app: Application) : AndroidViewModel(app) {
     var currentCategory = "allPhrases"
 
     // Reloads the phrases whenever the selected category changes
-    val phraseList: LiveData<List<Category>> = Transformations.switchMap(mode) { category ->
+    val phraseList: LiveData<List<Category>> = mode.switchMap { category ->
         currentCategory = category
         phraseHelper.phrases(category)
     }
