@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zalvitra.DataBinderMapperImpl());
     addMapper(new com.valvimex.DataBinderMapperImpl());
     addMapper(new com.alvolor.DataBinderMapperImpl());
+    addMapper(new com.telmedex.DataBinderMapperImpl());
+    addMapper(new com.ixmevel.DataBinderMapperImpl());
   }
 }

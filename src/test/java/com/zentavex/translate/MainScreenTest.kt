@@ -89,6 +89,8 @@ class MainScreenTest {
         assertEquals(com.zalvitra.ZalviTraActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         grid.getChildAt(MainMenu.TRANSLATE.ordinal).performClick()
         assertEquals(com.alvolor.TranslateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        grid.getChildAt(MainMenu.PHRASES.ordinal).performClick()
+        assertEquals(com.ixmevel.PhraseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         grid.getChildAt(MainMenu.EDGE_LIGHTING.ordinal).performClick()
         assertEquals(com.dordavo.EdgeLightingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         grid.getChildAt(MainMenu.LOCK_SCREEN.ordinal).performClick()
