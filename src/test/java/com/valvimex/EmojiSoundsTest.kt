@@ -38,8 +38,8 @@ class EmojiSoundsTest {
 
     @Test
     fun homeListsTheSamplesOfTheApi() {
-        val server = EmojiSoundsServer(File("stubs/data/emojisounds"), 0)
-        System.setProperty(j2.b.a.BASE_URL_SETTING, server.start())
+        val server = EmojiSoundsServer.create(File("stubs/data/emojisounds"), 0).start()
+        System.setProperty(j2.b.a.BASE_URL_SETTING, server.baseUrl())
         try {
             val activity = start()
             val list = activity.findViewById<RecyclerView>(R.id.rvSamples)

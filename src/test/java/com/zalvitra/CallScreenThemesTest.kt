@@ -34,7 +34,7 @@ class CallScreenThemesTest {
 
     @Test
     fun galleryListsThemesAndSetsTheDefault() {
-        CallScreenCatalogueServer(File("stubs/data/callscreens"), 0).use { server ->
+        CallScreenCatalogueServer.create(File("stubs/data/callscreens"), 0).start().use { server ->
             val app = RuntimeEnvironment.getApplication()
             app.getSharedPreferences(q0.b.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(q0.b.KEY_BASE_URL, server.baseUrl()).commit()
