@@ -120,34 +120,30 @@ public class StickerLoader {
     /** Saves one sticker into the gallery's "Stickers" album. */
     public static void download(Context context, String url, String title) {
         Context app = context.getApplicationContext();
-        EXECUTOR.execute(() -> {
-            File file = new File(app.getCacheDir(), "sticker_download.png");
-            try {
-                fetch(url, file);
-            } catch (IOException e) {
-                Log.e(TAG, "download " + url, e);
-                return;
-            }
-            MAIN.post(() -> {
-                GalleryHelper.saveToGallery(app, file.getPath(), "Stickers");
-                Toast.makeText(app, app.getString(R.string.wh_saved, title), Toast.LENGTH_SHORT).show();
-            });
+        fetchToCache(app, url, "sticker_download.png", "download", file -> {
+            GalleryHelper.saveToGallery(app, file.getPath(), "Stickers");
+            Toast.makeText(app, app.getString(R.string.wh_saved, title), Toast.LENGTH_SHORT).show();
         });
     }
 
     /** Downloads one sticker into the cache and hands its content Uri (FileProvider) to the consumer. */
     public static void shareSticker(Context context, String url, String title, Consumer<Uri> consumer) {
         Context app = context.getApplicationContext();
+        fetchToCache(app, url, "sticker_share.png", "share",
+                file -> consumer.accept(FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file)));
+    }
+
+    /** Downloads url into the cache file name in the background, then hands the file to done on the main thread. */
+    private static void fetchToCache(Context app, String url, String name, String what, Consumer<File> done) {
         EXECUTOR.execute(() -> {
-            File file = new File(app.getCacheDir(), "sticker_share.png");
+            File file = new File(app.getCacheDir(), name);
             try {
                 fetch(url, file);
             } catch (IOException e) {
-                Log.e(TAG, "share " + url, e);
+                Log.e(TAG, what + " " + url, e);
                 return;
             }
-            Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", file);
-            MAIN.post(() -> consumer.accept(uri));
+            MAIN.post(() -> done.accept(file));
         });
     }
 
