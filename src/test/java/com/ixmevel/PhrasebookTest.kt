@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import config.BaseUrlProvider
 import config.RemoteConfigHelper
-import loopback.DataFileServer
+import loopback.LoopbackServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,8 +47,11 @@ class PhrasebookTest {
     @Test
     fun phrasesFromServer_inTwoLanguages_favouriteKept() {
         // The phrases server is the loopback stand-in serving stubs/data/phrases; the setting points at it.
-        val server = DataFileServer(File("stubs/data/phrases"))
-        RemoteConfigHelper.overrideValues(mapOf(BaseUrlProvider.KEY to server.baseUrl))
+        val requests = mutableListOf<String>()
+        val server = LoopbackServer(File("stubs/data/phrases"), 0) { path, _ ->
+            path.trim('/').also { requests += it } + ".json"
+        }.start()
+        RemoteConfigHelper.overrideValues(mapOf(BaseUrlProvider.KEY to server.baseUrl()))
 
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PhraseActivity.start(host)
@@ -58,7 +61,7 @@ class PhrasebookTest {
         // The first visit syncs the phrases from the server into Room and shows them, English to Spanish.
         val rv = activity.findViewById<RecyclerView>(R.id.rvPhrases)
         waitFor { rv.childCount > 0 }
-        assertEquals(listOf("phrases"), server.requests)
+        assertEquals(listOf("phrases"), requests)
         assertEquals("Good morning" to "Buenos días", rows(rv).first())
         val categories = activity.findViewById<RecyclerView>(R.id.rvCategory)
         assertEquals(listOf("Greetings", "Travel"),
