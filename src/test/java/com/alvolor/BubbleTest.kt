@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.content.Intent
+import com.zentavex.translate.waitFor
 import android.graphics.Rect
 import android.provider.Settings
 import android.view.View

@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.app.Activity
+import com.zentavex.translate.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri

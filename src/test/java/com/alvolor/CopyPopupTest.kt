@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.content.ClipData
+import com.zentavex.translate.waitFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View

@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.view.View
+import com.zentavex.translate.waitFor
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.favourites.FavListDialog
 import com.alvolor.fragments.home.HistoryAdapter

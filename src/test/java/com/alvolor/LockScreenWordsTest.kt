@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.view.View
+import com.zentavex.translate.waitFor
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView

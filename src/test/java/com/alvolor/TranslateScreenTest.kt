@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.view.View
+import com.zentavex.translate.waitFor
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.fragments.home.HistoryAdapter

@@ -1,6 +1,7 @@
 package com.alvolor
 
 import android.Manifest
+import com.zentavex.translate.waitFor
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech

@@ -1,6 +1,7 @@
 package com.elronex
 
 import android.content.Intent
+import com.zentavex.translate.waitFor
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -27,15 +28,6 @@ class GifShareTest {
 
     @Before
     fun fresh() = com.zentavex.translate.FreshStatics.reset()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun tappedGifIsDownloadedAndShared() {

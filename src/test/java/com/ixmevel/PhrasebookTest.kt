@@ -1,6 +1,7 @@
 package com.ixmevel
 
 import android.app.Activity
+import com.zentavex.translate.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,15 +28,6 @@ class PhrasebookTest {
     fun forgetApplication() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     /** The source and target texts of the rows shown. */

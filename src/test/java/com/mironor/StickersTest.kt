@@ -1,6 +1,7 @@
 package com.mironor
 
 import android.app.Activity
+import com.zentavex.translate.waitFor
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -29,15 +30,6 @@ class StickersTest {
 
     @Before
     fun fresh() = com.zentavex.translate.FreshStatics.reset()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out: $what")
-    }
 
     private fun startStickers(): MiroNorActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

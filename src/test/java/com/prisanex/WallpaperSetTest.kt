@@ -1,6 +1,7 @@
 package com.prisanex
 
 import android.app.WallpaperManager
+import com.zentavex.translate.waitFor
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,15 +22,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperSetTest {
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun FragmentActivity.list(): RecyclerView? =
         findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }

@@ -1,6 +1,7 @@
 package com.telmedex
 
 import android.app.Activity
+import com.zentavex.translate.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,15 +24,6 @@ class EnglishIdiomsTest {
     fun forgetApplication() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun rowTexts(rv: RecyclerView) =

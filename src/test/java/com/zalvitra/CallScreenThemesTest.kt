@@ -1,6 +1,7 @@
 package com.zalvitra
 
 import android.content.Context
+import com.zentavex.translate.waitFor
 import android.os.Looper
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -23,15 +24,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenThemesTest {
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
     @Test
     fun galleryListsThemesAndSetsTheDefault() {
         CallScreenCatalogueServer.create(File("stubs/data/callscreens"), 0).start().use { server ->

@@ -39,17 +39,6 @@ class MainScreenTest {
     // Time moves on a little, so that bindings run on the next frame.
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    /** Lets the database thread and Room's invalidation catch up. */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        idle()
-        assertTrue(check())
-    }
-
     private fun install(pkg: String, label: String, launchable: Boolean) {
         val info = PackageInfo().apply {
             packageName = pkg

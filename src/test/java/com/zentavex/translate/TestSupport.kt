@@ -16,3 +16,17 @@ object FreshStatics {
             .get(null) as HashMap<*, *>).clear()
     }
 }
+
+/**
+ * Runs the main looper (moving its clock on a little, so that frames and bindings run) until the
+ * check holds, letting background threads work in between; fails after about 5 s.
+ */
+fun waitFor(what: String = "the condition", check: () -> Boolean) {
+    repeat(250) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+            .idleFor(java.time.Duration.ofMillis(20))
+        if (check()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
