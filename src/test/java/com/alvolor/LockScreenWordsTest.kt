@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.alvolor.lock_screen.LSActivity
 import com.alvolor.lock_screen.LockScreenService
@@ -26,9 +25,7 @@ class LockScreenWordsTest {
 
     @Test
     fun enabledWordsShowAsCardsAndKeepFavourites() {
-        // AndroidViewModelFactory keeps the first Application it saw in a static field, which
-        // outlives one test's Application; the dialog's view model must read this test's settings.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        com.zentavex.translate.FreshStatics.reset()
         val activity = Robolectric.buildActivity(TranslateActivity::class.java).setup().visible().get()
         activity.findViewById<View>(R.id.btnMore).performClick()
         shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.btnLs).performClick()

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import config.BaseUrlProvider
 import config.RemoteConfigHelper
@@ -23,12 +22,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PhrasebookTest {
 
-    /** The view-model factory keeps the first Application in a static; later tests need their own. */
     @After
-    fun forgetApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetApplication() = com.zentavex.translate.FreshStatics.reset()
 
     /** The source and target texts of the rows shown. */
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map {

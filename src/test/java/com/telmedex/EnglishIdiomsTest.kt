@@ -5,7 +5,6 @@ import com.zentavex.translate.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EnglishIdiomsTest {
 
-    /** The view-model factory keeps the first Application in a static; later tests need their own. */
     @After
-    fun forgetApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetApplication() = com.zentavex.translate.FreshStatics.reset()
 
     private fun rowTexts(rv: RecyclerView) =
         (0 until rv.childCount).map { (rv.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as TextView }
