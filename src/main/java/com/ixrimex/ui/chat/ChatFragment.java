@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.ixrimex.HiddenMessengerActivity;
+import com.ixrimex.R;
+import com.ixrimex.databinding.HmFragmentChatBinding;
 import com.ixrimex.model.AppList;
 import com.ixrimex.model.Chat;
 import com.ixrimex.model.Conversation;
@@ -30,10 +32,7 @@ import com.ixrimex.notif.NotificationListener;
 import com.ixrimex.ui.chat.alert.TranslateDialog;
 
 import access.AccessChecker;
-import databinding.FragmentChatBinding;
 import permission.PermissionHelper;
-import res.Drawables;
-import res.Strings;
 import util.AppPreferences;
 import util.OnboardingContent;
 import viewmodel.ChatViewModel;
@@ -49,7 +48,7 @@ import java.util.concurrent.ExecutionException;
 public class ChatFragment extends Fragment implements TranslateDialog.TranslateDialogListener, ChatAdapter.TranslateListener {
 
     private final String logTag = "ChatFragment_";
-    private FragmentChatBinding binding;
+    private HmFragmentChatBinding binding;
     private ChatViewModel viewModel;
     private ChatAdapter adapter;
     private ProcessCameraProvider cameraProvider;
@@ -68,9 +67,9 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
                              ViewGroup container, Bundle savedInstanceState) {
 
         viewModel = new ViewModelProvider(this).get(ChatViewModel.class);
-        binding = FragmentChatBinding.inflateAndAttach(inflater, container, false);
+        binding = HmFragmentChatBinding.inflate(inflater, container, false);
 
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.back.setOnClickListener(this::onBackClicked);
 
         adapter = new ChatAdapter();
         adapter.setListener(this);
@@ -79,9 +78,9 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
         // The arguments bundle must exist and hold a Conversation under "conversation". Without it
         // this line throws.
         Conversation c = (Conversation) getArguments().getSerializable("conversation");
-        binding.nameLabel.setText(c.getTitle());
-        binding.nameLabel.setSelected(true);
-        binding.shortNameLabel.setText(OnboardingContent.getInitials(c.getTitle()));
+        binding.name.setText(c.getTitle());
+        binding.name.setSelected(true);
+        binding.nameShort.setText(OnboardingContent.getInitials(c.getTitle()));
         // Observed with the view lifecycle owner, so updates stop before onDestroyView clears
         // binding.
         viewModel.getChats(c.uid).observe(getViewLifecycleOwner(), this::onChatsChanged);
@@ -89,14 +88,14 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
         // With a large icon, the icon is loaded and the initials are hidden. INVISIBLE keeps their
         // space in the layout. Otherwise the placeholder drawable shows with the initials over it.
         boolean smartReply = c.getLargeIcon() != null;
-        binding.shortNameLabel.setVisibility(smartReply ? View.INVISIBLE : View.VISIBLE);
-        Object icon = smartReply ? c.getLargeIcon() : Integer.valueOf(Drawables.hm_empty_photo_bg_result);
-        Glide.with(getContext()).load(icon).into(binding.iconView);
+        binding.nameShort.setVisibility(smartReply ? View.INVISIBLE : View.VISIBLE);
+        Object icon = smartReply ? c.getLargeIcon() : Integer.valueOf(R.drawable.hm_empty_photo_bg_result);
+        Glide.with(getContext()).load(icon).into(binding.icon);
 
         // Starts disabled because the input is empty. Any non-empty text re-enables it, including
         // whitespace only.
         setSendEnabled(false);
-        binding.messageInput.addTextChangedListener(new TextWatcher() {
+        binding.edittext.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -113,14 +112,14 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
 
             }
         });
-        binding.sendButton.setOnClickListener(view -> answerMessage(c, view));
+        binding.send.setOnClickListener(view -> answerMessage(c, view));
 
         // The progress bar shows in place of the translate button until the host reports ready.
         getHostActivity().ready.observe(getViewLifecycleOwner(), this::onReadyChanged);
         refreshCameraState();
 
-        binding.dialogButton.setOnClickListener(this::onTranslateClicked);
-        binding.cameraButton.setOnClickListener(this::onCameraClicked);
+        binding.btnDialog.setOnClickListener(this::onTranslateClicked);
+        binding.btnCamera.setOnClickListener(this::onCameraClicked);
 
         return binding.getRoot();
     }
@@ -173,7 +172,7 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
      * user is asked whether to share the text to that app instead.
      */
     private void answerMessage(Conversation c, View view) {
-        String s = binding.messageInput.getText().toString();
+        String s = binding.edittext.getText().toString();
         NotificationListener.SmartReply r = NotificationListener.smartReplyLinkedHashMap.get(c.uid);
         if (r != null) {
             r.send(getContext(), s);
@@ -182,17 +181,17 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
             AppList a = AppList.find(c.getPackageName());
             new AlertDialog.Builder(getContext())
                     .setTitle(a.getLabel(getContext()))
-                    .setMessage(Strings.chat_answer_with_share_text)
-                    .setPositiveButton(Strings.chat_answer_with_share_yes,
+                    .setMessage(R.string.chat_answer_with_share_text)
+                    .setPositiveButton(R.string.chat_answer_with_share_yes,
                             (a1, b) -> shareAnswer(c, s, a1, b))
-                    .setNegativeButton(Strings.chat_answer_with_share_no,
+                    .setNegativeButton(R.string.chat_answer_with_share_no,
                             ChatFragment::onShareCancelled)
                     .create()
                     .show();
         }
         // Cleared on both paths. The text was already copied into s, so a later share still sends
         // it. Clearing also disables send through the text watcher.
-        binding.messageInput.setText("");
+        binding.edittext.setText("");
     }
 
     private void onTranslateClicked(View view) {
@@ -217,14 +216,14 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
     }
 
     private void setSendEnabled(boolean enabled) {
-        binding.sendButton.setEnabled(enabled);
+        binding.send.setEnabled(enabled);
         // A disabled send button is dimmed to 70% opacity.
-        binding.sendButton.setAlpha(enabled ? 1.0F : 0.7F);
+        binding.send.setAlpha(enabled ? 1.0F : 0.7F);
     }
 
     private void onReadyChanged(Boolean ready) {
-        binding.dialogButton.setVisibility(ready ? View.VISIBLE : View.GONE);
-        binding.progressBar.setVisibility(ready ? View.GONE : View.VISIBLE);
+        binding.btnDialog.setVisibility(ready ? View.VISIBLE : View.GONE);
+        binding.progressTopBar.setVisibility(ready ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -237,9 +236,9 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
         try {
             cameraProvider = (ProcessCameraProvider) future.get();
             Preview preview = new Preview.Builder().build();
-            preview.setSurfaceProvider(binding.cameraPreview.getSurfaceProvider());
+            preview.setSurfaceProvider(binding.camView.getSurfaceProvider());
             cameraProvider.unbindAll();
-            cameraProvider.bindToLifecycle(getHostActivity(), CameraSelector.c, preview);
+            cameraProvider.bindToLifecycle(getHostActivity(), CameraSelector.DEFAULT_BACK_CAMERA, preview);
             cameraActive = true;
             updateCameraViews();
         } catch (ExecutionException e) {
@@ -261,10 +260,10 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
     }
 
     private void updateCameraViews() {
-        binding.cameraPreview.setVisibility(cameraActive ? View.VISIBLE : View.GONE);
-        binding.backgroundLayout.setVisibility(cameraActive ? View.GONE : View.VISIBLE);
-        binding.cameraButton.setImageResource(cameraActive ? Drawables.um_translate_camera_on
-                : Drawables.um_translate_camera_off);
+        binding.camView.setVisibility(cameraActive ? View.VISIBLE : View.GONE);
+        binding.bg.setVisibility(cameraActive ? View.GONE : View.VISIBLE);
+        binding.btnCamera.setImageResource(cameraActive ? R.drawable.um_translate_camera_on
+                : R.drawable.um_translate_camera_off);
     }
 
     /**
@@ -320,7 +319,7 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
     public void onConfirmed() {
         if (getHostActivity() == null) return;
         getHostActivity().prepareTranslator();
-        Toast.makeText(getActivity(), Strings.hm_wait_for, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), R.string.hm_wait_for, Toast.LENGTH_SHORT).show();
         getHostActivity().updateState(false);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import databinding.DialogTranslateBinding;
+import com.ixrimex.databinding.HmDialogTranslateBinding;
 
 import translator.LanguagePrefs;
 import util.AppPreferences;
@@ -21,7 +21,7 @@ import lang.LanguageNames;
  */
 public class TranslateDialog extends DialogFragment {
 
-    private DialogTranslateBinding binding;
+    private HmDialogTranslateBinding binding;
     // -1 means no new selection was made, the saved language is kept
     private int first = -1;
     /**
@@ -38,7 +38,7 @@ public class TranslateDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DialogTranslateBinding.inflateAndAttach(inflater, container, false);
+        binding = HmDialogTranslateBinding.inflate(inflater, container, false);
         setupSpinners();
         return binding.getRoot();
     }
@@ -104,7 +104,7 @@ public class TranslateDialog extends DialogFragment {
         binding.targetSpinner.selectItemByIndex(prefs.getTargetLanguage());
         binding.srcSpinner.setOnSpinnerItemSelectedListener(this::onSourceSelected);
         binding.targetSpinner.setOnSpinnerItemSelectedListener(this::onTargetSelected);
-        binding.downloadButton.setOnClickListener(view -> onSaveClicked(prefs, view));
+        binding.btnDownload.setOnClickListener(view -> onSaveClicked(prefs, view));
     }
 
     public static TranslateDialog newInstance() {
