@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.ixrimex.databinding.HmActivityHiddenMessengerBinding
@@ -11,6 +12,7 @@ import com.ixrimex.model.Conversation
 import com.ixrimex.ui.chat.ChatAdapter
 import com.ixrimex.ui.chat.ChatFragment
 import com.ixrimex.ui.home.HomeFragment
+import com.ixrimex.ui.permission.NotifPermissionFragment
 import com.translator.ITranslator
 
 /**
@@ -27,9 +29,21 @@ class HiddenMessengerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(HmActivityHiddenMessengerBinding.inflate(layoutInflater).root)
         if (savedInstanceState == null) {
+            val first = if (hasNotificationAccess()) HomeFragment() else NotifPermissionFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.hm_container, first).commit()
+        }
+    }
+
+    /** Back from the settings with access granted, the conversations show. */
+    override fun onResume() {
+        super.onResume()
+        if (supportFragmentManager.findFragmentById(R.id.hm_container) is NotifPermissionFragment && hasNotificationAccess()) {
             supportFragmentManager.beginTransaction().replace(R.id.hm_container, HomeFragment()).commit()
         }
     }
+
+    private fun hasNotificationAccess() =
+        NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName)
 
     fun openConversation(conversation: Conversation) {
         val fragment = ChatFragment().apply { arguments = bundleOf("conversation" to conversation) }

@@ -1,8 +1,10 @@
 package com.ixrimex
 
 import android.app.Activity
+import android.content.ComponentName
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.TextView
@@ -59,12 +61,21 @@ class HiddenMessengerTest {
         AppPreferences.from(host).setConfigured(true)
         translator.LanguagePrefs.from(host).apply { setSourceLanguage(0); setTargetLanguage(1) }
 
+        // Without notification access the screen asks for it; with access granted it lists the conversations.
         HiddenMessengerActivity.start(host)
-        val activity = Robolectric.buildActivity(HiddenMessengerActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().visible().get()
+        val controller = Robolectric.buildActivity(HiddenMessengerActivity::class.java, shadowOf(host).nextStartedActivity)
+        val activity = controller.setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.action).performClick()
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        Settings.Secure.putString(activity.contentResolver, "enabled_notification_listeners",
+            ComponentName(activity, NotificationListener::class.java).flattenToString())
+        controller.pause().resume()
         val conversations = activity.findViewById<RecyclerView>(R.id.conversation_recycler_view)
         waitFor { conversations.childCount == 1 }
         assertEquals("Anna", conversations.getChildAt(0).findViewById<TextView>(R.id.hm_conversation_title).text.toString())
+        assertEquals("WhatsApp", activity.findViewById<RecyclerView>(R.id.applications).getChildAt(0)
+            .findViewById<TextView>(R.id.name).text.toString())
 
         // The conversation shows the message; a long press translates it.
         conversations.getChildAt(0).performClick()
