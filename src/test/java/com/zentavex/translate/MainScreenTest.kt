@@ -80,6 +80,8 @@ class MainScreenTest {
         assertEquals(com.alvolor.TranslateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         grid.getChildAt(MainMenu.PHRASES.ordinal).performClick()
         assertEquals(com.ixmevel.PhraseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        grid.getChildAt(MainMenu.CHAT.ordinal).performClick()
+        assertEquals(com.ixrimex.HiddenMessengerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         grid.getChildAt(MainMenu.EDGE_LIGHTING.ordinal).performClick()
         assertEquals(com.dordavo.EdgeLightingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         grid.getChildAt(MainMenu.LOCK_SCREEN.ordinal).performClick()
@@ -167,6 +169,7 @@ class MainScreenTest {
         val next = shadowOf(intro).nextStartedActivity
         val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(activity.getString(R.string.menu_chat_translate), activity.supportActionBar!!.title)
+        assertEquals(com.ixrimex.HiddenMessengerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         LeoApp.saveSetting("open_chat")
         assertTrue(ShadowLog.getLogsForTag("FA").any { it.msg.contains("open_chat") })

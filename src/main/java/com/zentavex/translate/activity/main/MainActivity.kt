@@ -27,6 +27,7 @@ import com.zentavex.translate.R
 import com.alvolor.TranslateActivity
 import com.dordavo.EdgeLightingActivity
 import com.ixmevel.PhraseActivity
+import com.ixrimex.HiddenMessengerActivity
 import com.prisanex.WpMainActivity
 import com.utils.dialogs.ExitDialog
 import com.zalvabex.LockerActivity
@@ -147,6 +148,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         when (navId) {
             R.id.nav_translate -> TranslateActivity.start(this)
             R.id.nav_phrases -> PhraseActivity.start(this)
+            R.id.nav_chat -> HiddenMessengerActivity.start(this)
             R.id.nav_ccs -> ZalviTraActivity.start(this)
             R.id.nav_wp -> WpMainActivity.start(this)
             R.id.nav_edge -> EdgeLightingActivity.start(this)
