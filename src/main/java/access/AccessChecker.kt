@@ -1,12 +1,13 @@
 package access
 
 import android.app.Activity
+import com.github.lanvotor.utils.isAlive
 
 /**
- * The gate ChatFragment passes before translating. The program keeps no quota or premium rule for
- * chat translation, so every request passes.
+ * The gate ChatFragment passes before it hands a translation to its host activity: the host must
+ * still be there (not finishing or destroyed).
  */
 object AccessChecker {
     @JvmStatic
-    fun check(activity: Activity?): Boolean = true
+    fun check(activity: Activity?): Boolean = activity.isAlive()
 }
