@@ -14,7 +14,7 @@ import com.alvolor.R;
  * Forwards two button clicks to the activity and keeps the included picker in step. Dirty bits:
  * 0x1 means picker changed, 0x2 means activity set, 0x4 means full rebind.
  */
-public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements com.alvolor.generated.callback.OnClickListener.Listener {
+public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements com.zentavex.translate.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,8 +65,8 @@ public class TrActivityCopyBindingImpl extends TrActivityCopyBinding implements 
         setContainedBinding(this.picker);
         setRootTag(root);
         // listeners
-        mCallback10 = new com.alvolor.generated.callback.OnClickListener(this, 1);
-        mCallback11 = new com.alvolor.generated.callback.OnClickListener(this, 2);
+        mCallback10 = new com.zentavex.translate.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new com.zentavex.translate.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

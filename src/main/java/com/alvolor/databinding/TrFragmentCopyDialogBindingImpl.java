@@ -17,7 +17,7 @@ import com.alvolor.BR;
 import com.alvolor.R;
 import com.alvolor.copy_popup.dilaog.CopyDialog;
 
-import com.alvolor.generated.callback.OnClickListener;
+import com.zentavex.translate.generated.callback.OnClickListener;
 
 /**
  * Passed to OnClickListener as the listener for mboundView1; the click is handled in

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alvolor.BR;
 import com.alvolor.R;
 
-import com.alvolor.generated.callback.OnClickListener;
+import com.zentavex.translate.generated.callback.OnClickListener;
 
 /**
  * Binds the translate screen's layout to a TranslateFragment. Each clickable view gets a

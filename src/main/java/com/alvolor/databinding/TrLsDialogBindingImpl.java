@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alvolor.BR;
 import com.alvolor.R;
 
-import com.alvolor.generated.callback.OnClickListener;
+import com.zentavex.translate.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 is the btnText value, 0x2 is vm, 0x4 is frag, and 0x8 means bind everything.

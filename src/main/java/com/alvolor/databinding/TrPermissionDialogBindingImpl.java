@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alvolor.BR;
 import com.alvolor.R;
-import com.alvolor.generated.callback.OnClickListener;
+import com.zentavex.translate.generated.callback.OnClickListener;
 
 /**
  * Maps the dialog's views by index. Clicks on btnDismiss and btnSetPermissions are routed to the
