@@ -1,37 +1,60 @@
 package com.dordavo
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dordavo.data.BorderResources
 import com.dordavo.data.SelectionStore
 import com.dordavo.service.EdgeLightingService
 import com.dordavo.view.EdgeView
+import com.flyco.tablayout.SegmentTabLayout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.io.File
 
 /**
  * Edge lighting from its start call: pick a border (preview takes its colours), switch the light
- * on (the overlay service starts with it).
+ * on (the overlay service starts with it); design a border, crop a background, set a notch.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EdgeLightingTest {
+
+    private fun startEdgeLighting(): ActivityController<EdgeLightingActivity> {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EdgeLightingActivity.start(host)
+        val controller = Robolectric.buildActivity(EdgeLightingActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller
+    }
 
     @Test
     fun pickedBorderLightsThePreviewAndTheOverlay() {
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        EdgeLightingActivity.start(host)
-        val activity = Robolectric.buildActivity(EdgeLightingActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = startEdgeLighting().get()
 
         val borders = activity.findViewById<RecyclerView>(R.id.rvColors)
         borders.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -48,5 +71,71 @@ class EdgeLightingTest {
         val overlay = Shadow.extract<ShadowWindowManagerImpl>(windows).views.filterIsInstance<EdgeView>().single()
         assertArrayEquals(BorderResources.colors(2), overlay.colors)
         service.onDestroy()
+    }
+
+    @Test
+    fun designedBorderIsStoredSelectedAndLit() {
+        val main = startEdgeLighting()
+        main.get().findViewById<View>(R.id.image_add_custom_model).performClick()
+        val designer = Robolectric.buildActivity(CustomEdgeActivity::class.java, shadowOf(main.get()).nextStartedActivity)
+            .setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        designer.findViewById<SegmentTabLayout>(R.id.tab_layout).currentTab = 1
+        val palette = designer.findViewById<View>(R.id.image_palette)
+        palette.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, palette.width / 3f, 10f, 0))
+        designer.findViewById<View>(R.id.btn_create).performClick()
+        assertTrue(designer.isFinishing)
+        val border = SelectionStore.getSelectedBorder()!!
+        assertTrue(border.isCustom && File(border.imageUrl!!).exists())
+
+        main.pause().resume()
+        val colors = main.get().findViewById<EdgeView>(R.id.startEdgeLayout).colors
+        assertEquals(Color.RED, colors[0])
+        assertTrue("second colour is green: ${Integer.toHexString(colors[1])}", Color.green(colors[1]) == 255 && Color.red(colors[1]) < 8 && Color.blue(colors[1]) == 0)
+        assertEquals(1, main.get().findViewById<RecyclerView>(R.id.rvColors).adapter!!.itemCount)
+    }
+
+    @Test
+    fun galleryImageIsCroppedIntoTheBackground() {
+        val main = startEdgeLighting()
+        main.get().findViewById<View>(R.id.chooseFromGallery).performClick()
+        val pick = shadowOf(main.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val photo = File(main.get().cacheDir, "photo.png")
+        photo.outputStream().use {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val crop = Robolectric.buildActivity(CropActivity::class.java, shadowOf(main.get()).nextStartedActivity)
+            .setup().visible().get()
+        crop.findViewById<View>(R.id.rotate).performClick()
+        crop.findViewById<View>(R.id.setTxt).performClick()
+        assertTrue(crop.isFinishing)
+        val background = BitmapFactory.decodeFile(SelectionStore.background!!)
+        assertTrue("rotated crop is upright: ${background.width}x${background.height}", background.height > background.width)
+
+        main.pause().resume()
+        assertEquals(1, main.get().findViewById<RecyclerView>(R.id.rv_wallpapers).adapter!!.itemCount)
+        assertEquals(SelectionStore.background, main.get().findViewById<EdgeView>(R.id.startEdgeLayout).backgroundImage)
+    }
+
+    @Test
+    fun notchSettingsAreDrawnAtTheTopEdge() {
+        val activity = startEdgeLighting().get()
+        val edge = activity.findViewById<EdgeView>(R.id.startEdgeLayout)
+        fun litBelowNotch(): Boolean {
+            val bitmap = Bitmap.createBitmap(edge.width, edge.height, Bitmap.Config.ARGB_8888)
+            edge.draw(Canvas(bitmap))
+            // border 6 dp = 12 px, notch 30 dp = 60 px high: its lower edge runs at y = 6 + 60
+            return Color.alpha(bitmap.getPixel(edge.width / 2, 66)) > 0
+        }
+        assertTrue(!litBelowNotch())
+        activity.findViewById<SeekBar>(R.id.seekBarNotchWidth).progress = 80
+        activity.findViewById<SeekBar>(R.id.seekBarNotchHeight).progress = 30
+        assertEquals(30, SelectionStore.getValue(EdgeLightingService.KEY_NOTCH_HEIGHT, 0))
+        assertTrue(litBelowNotch())
     }
 }
