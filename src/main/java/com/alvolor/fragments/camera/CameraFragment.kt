@@ -16,18 +16,18 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
+import com.alvolor.R
 import com.alvolor.databinding.TrFragmentCameraBinding
 import com.alvolor.fragments.NoResultDialog
+import com.alvolor.fragments.result.ResultFragment
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 /**
- * Camera translate: a photo (or a picture from the gallery) is read for text, which goes back to
- * the translate screen; with no text found, the no-result dialog shows.
+ * Camera translate: a photo (or a picture from the gallery) is read for text, which the result page
+ * shows; with no text found, the no-result dialog shows.
  */
 class CameraFragment : Fragment() {
 
@@ -81,6 +81,7 @@ class CameraFragment : Fragment() {
                 // No camera (or no camera service): the gallery still works.
                 return@addListener
             }
+            if (!provider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) return@addListener
             val preview = Preview.Builder().build().also { it.surfaceProvider = binding.camView.surfaceProvider }
             val capture = ImageCapture.Builder().build()
             imageCapture = capture
@@ -114,8 +115,8 @@ class CameraFragment : Fragment() {
                 if (result.text.isBlank()) {
                     NoResultDialog().show(parentFragmentManager, "no_result")
                 } else {
-                    setFragmentResult(RESULT, bundleOf(TEXT to result.text))
-                    parentFragmentManager.popBackStack()
+                    parentFragmentManager.beginTransaction()
+                        .replace(R.id.tr_container, ResultFragment.newInstance(result.text)).addToBackStack(null).commit()
                 }
             }
     }

@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage (Google's Maven only): the
+// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage (served, but ML Kit's recognisers
+// run only on Android; see com.google.mlkit.vision.text.TextRecognizer): the
 // picture handed to a recogniser.
 package com.google.mlkit.vision.common;
 

@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.text.Text (Google's Maven only): recognised text.
+// Stand-in for ML Kit's com.google.mlkit.vision.text.Text (served, but its recogniser runs only on
+// Android; see TextRecognizer): recognised text.
 package com.google.mlkit.vision.text;
 
 public class Text {

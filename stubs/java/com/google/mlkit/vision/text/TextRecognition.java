@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.text.TextRecognition (Google's Maven only).
+// Stand-in for ML Kit's com.google.mlkit.vision.text.TextRecognition (served, but its recogniser runs
+// only on Android; see TextRecognizer).
 package com.google.mlkit.vision.text;
 
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;

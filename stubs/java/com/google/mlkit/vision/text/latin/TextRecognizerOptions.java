@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.text.latin.TextRecognizerOptions (Google's Maven only).
+// Stand-in for ML Kit's com.google.mlkit.vision.text.latin.TextRecognizerOptions (served, but its
+// recogniser runs only on Android; see com.google.mlkit.vision.text.TextRecognizer).
 package com.google.mlkit.vision.text.latin;
 
 public final class TextRecognizerOptions {
