@@ -9,10 +9,14 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import com.alvolor.bubble_translate.BubbleService
 import com.alvolor.bubble_translate.alert.BubblePermissionDialog
+import com.alvolor.prefs.Preferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +36,9 @@ class BubbleTest {
         BubblePermissionDialog().start(activity)
         waitFor { true }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<BubblePermissionDialog>().single()
+        // Opening the wizard keeps the hint: "Show this again" is ticked and stored as not hidden.
+        assertTrue(dialog.requireView().findViewById<CheckBox>(R.id.cbShowAgain).isChecked)
+        assertFalse(Preferences(activity).isHintHidden)
         val button = dialog.requireView().findViewById<Button>(R.id.btnSetPermissions)
 
         button.performClick()
@@ -45,14 +52,14 @@ class BubbleTest {
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
-    @Test
-    fun droppedBubbleTranslatesTheTextUnderIt() {
+    /** Drops the bubble on a TextView node holding [text]; answers the bubble shown. */
+    private fun dropOn(text: String?): View {
         val service = Robolectric.buildService(BubbleService::class.java).create().get()
         BubbleService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
 
         val node = AccessibilityNodeInfo.obtain()
         node.className = "android.widget.TextView"
-        node.text = "Where is the hotel"
+        node.text = text
         node.setBoundsInScreen(Rect(0, 0, 1080, 300))
         val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
         Shadow.extract<ShadowAccessibilityRecord>(event).setSourceNode(node)
@@ -60,11 +67,21 @@ class BubbleTest {
 
         service.onDown(0f, 0f)
         service.onUp(WindowManager.LayoutParams())
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java))
-        val bubble = windows.views.last()
+        return Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.last()
+    }
+
+    @Test
+    fun droppedBubbleTranslatesTheTextUnderIt() {
+        val bubble = dropOn("Where is the hotel")
         val text = bubble.findViewById<TextView>(R.id.translateText)
         waitFor { text.text.isNotEmpty() }
         assertEquals("Dónde está el hotel", text.text.toString())
         assertEquals(View.GONE, bubble.findViewById<View>(R.id.mProgress).visibility)
+    }
+
+    @Test
+    fun bubbleOnAViewWithoutTextSaysNoTextFound() {
+        val bubble = dropOn(null)
+        assertEquals(bubble.context.getString(R.string.tr_no_text_found), bubble.findViewById<TextView>(R.id.translateText).text.toString())
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.zentavex.translate.waitFor
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -11,8 +12,10 @@ import androidx.viewpager.widget.ViewPager
 import com.alvolor.lock_screen.LSActivity
 import com.alvolor.lock_screen.LockScreenService
 import com.alvolor.lock_screen.alert.LSDialog
+import com.alvolor.prefs.LsPreferences
 import com.alvolor.repo.TranslateDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,14 @@ class LockScreenWordsTest {
         var fav = false
         waitFor { Thread { fav = dao.isFav("morning") }.apply { start(); join() }; fav }
         assertTrue(fav)
+
+        // "Don't show again": the next time the menu turns the words off without the dialog.
+        root.findViewById<RadioButton>(R.id.btnDontShow).isChecked = true
+        dialog.dismiss()
+        activity.findViewById<View>(R.id.btnMore).performClick()
+        shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.btnLs).performClick()
+        waitFor { true }
+        assertTrue(activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.none { it is LSDialog })
+        assertFalse(LsPreferences.getInstance(activity).isEnabled)
     }
 }

@@ -27,5 +27,9 @@ class TranslateScreenTest {
         val history = activity.findViewById<RecyclerView>(R.id.rvHistory).adapter as HistoryAdapter
         waitFor { history.items.any { it.srcText == "Good morning, my friend" } }
         assertEquals("Buenos días, mi amigo", history.items.first { it.srcText == "Good morning, my friend" }.targetText)
+
+        // The output card's star keeps the shown result as a favourite.
+        activity.findViewById<View>(R.id.outputLng).findViewById<View>(R.id.btnFav).performClick()
+        waitFor("the favourite") { history.items.first { it.srcText == "Good morning, my friend" }.isFav }
     }
 }

@@ -62,13 +62,13 @@ class BubbleService : AccessibilityService(), BubbleButtonHelper.Listener {
         return null
     }
 
-    // Walks the node tree and adds every TextView node to collectedNodes
+    // Walks the node tree and adds every TextView node that holds text to collectedNodes
     private fun collectTextNodes(node: AccessibilityNodeInfo?): AccessibilityNodeInfo? {
         if (node == null) return null
         val className = node.className ?: return null
 
         if (className.contains(TextView::class.java.simpleName)) {
-            if (node.toString() != null && node.toString().length > 2) collectedNodes.add(node)
+            if (node.text != null && node.text.length > 2) collectedNodes.add(node)
         }
         val count = node.childCount
         if (count > 0) {

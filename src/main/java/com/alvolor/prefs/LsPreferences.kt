@@ -14,6 +14,11 @@ class LsPreferences private constructor(context: Context) {
         get() = prefs.getBoolean("enabled", false)
         set(value) = prefs.edit().putBoolean("enabled", value).apply()
 
+    /** The words dialog's "Don't show again". */
+    var isDialogHidden: Boolean
+        get() = prefs.getBoolean("dialog_hidden", false)
+        set(value) = prefs.edit().putBoolean("dialog_hidden", value).apply()
+
     /** View.VISIBLE or View.GONE for the meaning of every card. */
     val meaningVisibility: Int
         get() = if (prefs.getBoolean("meaning_shown", true)) View.VISIBLE else View.GONE

@@ -77,7 +77,7 @@ class BubblePermissionDialog : DialogFragment() {
         updateUI()
 
         binding.cbShowAgain.setOnCheckedChangeListener { _, isChecked ->
-            pref?.isHintHidden = isChecked
+            pref?.isHintHidden = !isChecked
         }
         binding.cbShowAgain.setChecked(!(pref?.isHintHidden ?: true))
 

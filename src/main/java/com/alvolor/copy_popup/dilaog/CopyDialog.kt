@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.alvolor.copy_popup.ClipboardService
 import com.alvolor.databinding.TrFragmentCopyDialogBinding
 
@@ -23,5 +24,17 @@ class CopyDialog : DialogFragment() {
         binding.btnDontShow.setOnCheckedChangeListener { _, checked -> prefs.edit().putBoolean("hidden", checked).apply() }
         requireContext().startService(Intent(requireContext(), ClipboardService::class.java))
         return binding.root
+    }
+
+    companion object {
+        /** The intro, unless its box asked not to show it again: then the popup is just turned on. */
+        fun show(fragment: Fragment) {
+            val context = fragment.requireContext()
+            if (context.getSharedPreferences("tr_copy_popup", 0).getBoolean("hidden", false)) {
+                context.startService(Intent(context, ClipboardService::class.java))
+            } else {
+                CopyDialog().show(fragment.childFragmentManager, "copy")
+            }
+        }
     }
 }

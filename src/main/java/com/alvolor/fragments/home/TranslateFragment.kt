@@ -85,6 +85,10 @@ class TranslateFragment : Fragment() {
         binding.rvHistory.layoutManager = LinearLayoutManager(ctx)
         binding.rvHistory.adapter = adapter
         viewModel.getHistoryList().observe(viewLifecycleOwner) { adapter.items = it }
+        // The output card's star: the shown result's history row (the newest with that text), as its row's star.
+        binding.btnFav.setOnClickListener {
+            adapter.items.firstOrNull { it.targetText == binding.txtOutputLng.text.toString() }?.let { viewModel.updateFav(it) }
+        }
         viewModel.detectedLngPosition.observe(viewLifecycleOwner) { binding.picker.inputSpinner.setSelection(it + 1) }
         viewModel.detectedLng.observe(viewLifecycleOwner) { binding.detectLng.text = it }
         binding.outputLng.visibility = View.GONE
@@ -99,9 +103,9 @@ class TranslateFragment : Fragment() {
     private fun showMore(anchor: View) {
         val popupBinding = TrPopupItemBinding.inflate(layoutInflater)
         val popup = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        popupBinding.btnCopy.setOnClickListener { popup.dismiss(); CopyDialog().show(childFragmentManager, "copy") }
+        popupBinding.btnCopy.setOnClickListener { popup.dismiss(); CopyDialog.show(this) }
         popupBinding.btnFav.setOnClickListener { popup.dismiss(); FavListDialog().show(childFragmentManager, "fav") }
-        popupBinding.btnLs.setOnClickListener { popup.dismiss(); LSDialog().show(childFragmentManager, "ls") }
+        popupBinding.btnLs.setOnClickListener { popup.dismiss(); LSDialog.show(this) }
         popup.showAsDropDown(anchor)
     }
 

@@ -1,10 +1,12 @@
 package com.alvolor.lock_screen.alert
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.alvolor.databinding.TrLsDialogBinding
 import com.alvolor.lock_screen.LockScreenService
@@ -22,6 +24,9 @@ class LSDialog : DialogFragment() {
         binding.lifecycleOwner = this
         binding.frag = this
         binding.vm = vm
+        val pref = LsPreferences.getInstance(requireContext())
+        binding.btnDontShow.isChecked = pref.isDialogHidden
+        binding.btnDontShow.setOnCheckedChangeListener { _, checked -> pref.isDialogHidden = checked }
         return binding.root
     }
 
@@ -30,10 +35,24 @@ class LSDialog : DialogFragment() {
     }
 
     fun btnEnableClick() {
-        val context = requireContext()
-        val pref = LsPreferences.getInstance(context)
-        pref.isEnabled = !pref.isEnabled
+        toggle(requireContext())
         vm.updateUI()
-        if (pref.isEnabled) LockScreenService.start(context) else LockScreenService.stop(context)
+    }
+
+    companion object {
+        /** The dialog, unless its box asked not to show it again: then the words are turned on or off at once. */
+        fun show(fragment: Fragment) {
+            if (LsPreferences.getInstance(fragment.requireContext()).isDialogHidden) {
+                toggle(fragment.requireContext())
+            } else {
+                LSDialog().show(fragment.childFragmentManager, "ls")
+            }
+        }
+
+        private fun toggle(context: Context) {
+            val pref = LsPreferences.getInstance(context)
+            pref.isEnabled = !pref.isEnabled
+            if (pref.isEnabled) LockScreenService.start(context) else LockScreenService.stop(context)
+        }
     }
 }
