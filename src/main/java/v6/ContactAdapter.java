@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvitra.AppConfig;
 
-import com.zalvitra.databinding.CardBinding;
+import com.zalvitra.databinding.CcCardBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,20 +37,20 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
         holder.itemView.setOnClickListener(v -> clickAction.accept(item));
         // Exactly one variant is visible: cardDark when lightTheme is true, cardLight otherwise.
         // Both are filled, so a theme change needs only a rebind.
-        holder.binding.cardDark.getRoot().setVisibility(AppConfig.lightTheme? View.VISIBLE: View.GONE);
-        holder.binding.cardLight.getRoot().setVisibility(AppConfig.lightTheme? View.GONE: View.VISIBLE);
+        holder.binding.ccCardDark.getRoot().setVisibility(AppConfig.lightTheme? View.VISIBLE: View.GONE);
+        holder.binding.ccCardLight.getRoot().setVisibility(AppConfig.lightTheme? View.GONE: View.VISIBLE);
 
-        holder.binding.cardDark.text.setText(item.getName());
-        holder.binding.cardLight.text.setText(item.getName());
+        holder.binding.ccCardDark.txt.setText(item.getName());
+        holder.binding.ccCardLight.txt.setText(item.getName());
 
-        holder.binding.cardDark.img.setImageResource(item.getImageRes());
-        holder.binding.cardLight.img.setImageResource(item.getImageRes());
+        holder.binding.ccCardDark.img.setImageResource(item.getImageRes());
+        holder.binding.ccCardLight.img.setImageResource(item.getImageRes());
     }
 
     @NonNull
     @Override
     public ContactHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ContactHolder(CardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new ContactHolder(CcCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -59,9 +59,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     static class ContactHolder extends RecyclerView.ViewHolder {
-        CardBinding binding;
+        CcCardBinding binding;
 
-        public ContactHolder(@NonNull CardBinding binding) {
+        public ContactHolder(@NonNull CcCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.core.util.Consumer;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalvitra.ThemeConfig;
+import com.zalvitra.AppConfig;
 
 import com.zalvitra.databinding.CcNumberBinding;
 
@@ -33,7 +33,7 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
             new Pair<>('4', "GHI"),
             new Pair<>('5', "JKL"),
             new Pair<>('6', "MNO"),
-            new Pair<>('7', "PQRS"),
+            new Pair<>('7', "PRS"),
             new Pair<>('8', "TUV"),
             new Pair<>('9', "WXYZ"),
             new Pair<>('*', ""),
@@ -46,7 +46,7 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
         holder.itemView.setOnClickListener(v -> onKeyClicked(item, v));
         // The dark text color is applied only when lightTheme is false. Otherwise the layout's own
         // colors stay.
-        if (!ThemeConfig.useCcIcons) {
+        if (!AppConfig.lightTheme) {
             holder.binding.number.setTextColor(Color.parseColor("#1E2E27"));
             holder.binding.text.setTextColor(Color.parseColor("#1E2E27"));
         }

@@ -11,10 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalvitra.databinding.CcCallscreenBinding;
+import com.zalvitra.model.Caller;
 import com.zalvitra.ui.call.CallViewModel;
 
+import java.util.Collections;
+
+import v6.ContactAdapter;
 import v6.DialPadAdapter;
 
 /** The themed call screen: incoming, outgoing, active and ended call. */
@@ -51,6 +56,11 @@ public class CallActivity extends AppCompatActivity {
     dialPad.setKeyListener(key -> viewModel.getActions().playDtmf(key));
     binding.numberRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
     binding.numberRecyclerView.setAdapter(dialPad);
+    // The after-call panel's card is the caller of this call; a tap calls back.
+    Caller caller = viewModel.getCaller().getValue();
+    binding.cards.setLayoutManager(new LinearLayoutManager(this));
+    binding.cards.setAdapter(new ContactAdapter(
+        Collections.singletonList(new AppConfig.Contact(caller.getName(), R.drawable.cc_fakeavatar_1)), c -> recall()));
   }
 
   public void addContact() {

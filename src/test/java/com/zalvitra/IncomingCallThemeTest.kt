@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvitra.ui.call.CallViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,5 +51,22 @@ class IncomingCallThemeTest {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, call.findViewById<View>(R.id.layoutAftercall).visibility)
+    }
+
+    @Test
+    fun afterCallPanelShowsTheCallersCard() {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val cards = call.findViewById<RecyclerView>(R.id.cards)
+        assertEquals(1, cards.adapter!!.itemCount)
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("+1 202 555 0100", card.findViewById<TextView>(R.id.txt).text.toString())
+        card.performClick() // calls the caller back
+        assertEquals("tel:+1 202 555 0100", shadowOf(app).nextStartedActivity.data.toString())
     }
 }

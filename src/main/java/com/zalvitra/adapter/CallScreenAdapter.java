@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zalvitra.R;
-import com.zalvitra.ThemeConfig;
+import com.zalvitra.AppConfig;
 import com.zalvitra.databinding.CcItemCallscreenBinding;
 import com.zalvitra.model.CallScreen;
 
@@ -76,8 +76,8 @@ public class CallScreenAdapter extends PagingDataAdapter<CallScreen, CallScreenA
         if (selected || selectedForUser) {
             ccItemCallscreenBinding.assigned.setVisibility(View.VISIBLE);
             ccItemCallscreenBinding.locked.setVisibility(View.GONE);
-            int personRes = ThemeConfig.useCcIcons ? R.drawable.cc_ic_assigned_person_result : R.drawable.light_ic_assigned_person;
-            int phoneRes = ThemeConfig.useCcIcons ? R.drawable.cc_ic_assigned_phone_result : R.drawable.light_ic_assigned_phone;
+            int personRes = AppConfig.lightTheme ? R.drawable.cc_ic_assigned_person_result : R.drawable.light_ic_assigned_person;
+            int phoneRes = AppConfig.lightTheme ? R.drawable.cc_ic_assigned_phone_result : R.drawable.light_ic_assigned_phone;
             Glide.with(holder.itemView.getContext())
                     .load(selected ? phoneRes : personRes)
                     .into(ccItemCallscreenBinding.assigned);

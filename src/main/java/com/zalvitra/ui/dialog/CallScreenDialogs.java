@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.zalvitra.R;
-import com.zalvitra.ThemeConfig;
+import com.zalvitra.AppConfig;
 import com.zalvitra.databinding.CcPermissionDialogBinding;
 import com.zalvitra.databinding.CcPermissionDialogDarkBinding;
 import com.zalvitra.databinding.CcPermissionDialogLightBinding;
@@ -26,8 +26,8 @@ public class CallScreenDialogs {
     Dialog dialog = new Dialog(context);
     dialog.setContentView(b.getRoot());
     dialog.setCancelable(false);
-    b.layoutDark.getRoot().setVisibility(ThemeConfig.useCcIcons ? View.VISIBLE : View.GONE);
-    b.layoutLight.getRoot().setVisibility(ThemeConfig.useCcIcons ? View.GONE : View.VISIBLE);
+    b.layoutDark.getRoot().setVisibility(AppConfig.lightTheme ? View.VISIBLE : View.GONE);
+    b.layoutLight.getRoot().setVisibility(AppConfig.lightTheme ? View.GONE : View.VISIBLE);
     for (View[] v : new View[][] {{b.layoutDark.action, b.layoutDark.btnDismiss}, {b.layoutLight.action, b.layoutLight.btnDismiss}}) {
       v[0].setOnClickListener(x -> {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_PRIVACY, true).apply();
@@ -50,8 +50,8 @@ public class CallScreenDialogs {
     dialog.setContentView(b.getRoot());
     CcPermissionDialogDarkBinding dark = b.ccPermissionDialogDark;
     CcPermissionDialogLightBinding light = b.ccPermissionDialogLight;
-    dark.getRoot().setVisibility(ThemeConfig.useCcIcons ? View.VISIBLE : View.GONE);
-    light.getRoot().setVisibility(ThemeConfig.useCcIcons ? View.GONE : View.VISIBLE);
+    dark.getRoot().setVisibility(AppConfig.lightTheme ? View.VISIBLE : View.GONE);
+    light.getRoot().setVisibility(AppConfig.lightTheme ? View.GONE : View.VISIBLE);
     dark.text.setText(R.string.cc_permission_text);
     light.text.setText(R.string.cc_permission_text);
     dark.info.setText(R.string.cc_permission_info);
