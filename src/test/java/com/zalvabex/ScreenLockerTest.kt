@@ -2,6 +2,7 @@ package com.zalvabex
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvabex.lockers.Locker
 import com.zalvabex.lockers.LockerStore
@@ -21,13 +22,12 @@ import org.robolectric.Shadows.shadowOf
 class ScreenLockerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun type(activity: android.app.Activity, code: String) = code.forEach {
-        activity.findViewById<View>(activity.resources.getIdentifier("num$it", "id", activity.packageName)).performClick()
+    private fun type(activity: android.app.Activity, code: String, root: View = activity.window.decorView) = code.forEach {
+        root.findViewById<View>(activity.resources.getIdentifier("num$it", "id", activity.packageName)).performClick()
     }
 
-    @Test
-    fun wizardSetsAPinThatUnlocks() {
-        val app = RuntimeEnvironment.getApplication()
+    /** The wizard sets a PIN lock with the code 1234 and the given backup PIN (null: skipped). */
+    private fun setUpPinLock(backupPin: String?) {
         val wizard = Robolectric.buildActivity(LockerActivity::class.java).setup().visible().get()
         idle()
         val list = wizard.findViewById<RecyclerView>(R.id.recyclerview)
@@ -38,17 +38,40 @@ class ScreenLockerTest {
 
         type(wizard, "1234")
         type(wizard, "1234")
+        wizard.findViewById<View>(R.id.actionContinue).performClick() // to the backup PIN
+        idle()
+        backupPin?.let { type(wizard, it) }
         wizard.findViewById<View>(R.id.actionContinue).performClick() // to the permission step
         idle()
         wizard.findViewById<View>(R.id.actionContinue).performClick() // to done
         idle()
+    }
+
+    @Test
+    fun wizardSetsAPinThatUnlocks() {
+        val app = RuntimeEnvironment.getApplication()
+        setUpPinLock(null)
         assertEquals(Locker(Locker.Type.PIN), LockerStore.get(app))
         assertEquals(LockService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
 
         val lock = Robolectric.buildActivity(LockScreenActivity::class.java).setup().visible().get()
+        assertEquals(View.GONE, lock.findViewById<View>(R.id.forgot).visibility) // no backup PIN
         type(lock, "1111")
         assertFalse(lock.isFinishing)
         type(lock, "1234")
+        assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun forgotCodeUnlocksWithTheBackupPin() {
+        setUpPinLock("9876")
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java).setup().visible().get()
+        lock.findViewById<View>(R.id.forgot).performClick()
+        val pinPad = lock.findViewById<ViewGroup>(R.id.containerPin)
+        assertEquals(View.VISIBLE, pinPad.visibility)
+        type(lock, "1234", pinPad) // the lock code is not the backup PIN
+        assertFalse(lock.isFinishing)
+        type(lock, "9876", pinPad)
         assertTrue(lock.isFinishing)
     }
 }

@@ -26,6 +26,8 @@ public class CreatePassFragment extends Fragment {
   private FragmentCreatePassBinding binding;
   private String first;
   private String pass;
+  private String pin;
+  private boolean askedPin;
 
   @Nullable
   @Override
@@ -65,12 +67,24 @@ public class CreatePassFragment extends Fragment {
       }
     });
     binding.actionContinue.setOnClickListener(v -> {
+      if (!askedPin) {
+        // Then an optional backup PIN, which the lock face's "Forgot code?" asks for.
+        askedPin = true;
+        binding.container.removeAllViews();
+        LockerFace pinFace = LockerFace.create(new Locker(Locker.Type.PIN), getLayoutInflater(), binding.container);
+        binding.text.setText(R.string.lock_backup_pin);
+        pinFace.setListener(code -> {
+          pin = code;
+          binding.text.setText(R.string.lock_backup_pin_ok);
+        });
+        return;
+      }
       NavController nav = NavHostFragment.findNavController(this);
       boolean granted = Settings.canDrawOverlays(requireContext())
           && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
       nav.navigate(granted
-          ? CreatePassFragmentDirections.actionCreatePassFragmentToDoneFragment(locker, pass, null)
-          : CreatePassFragmentDirections.actionCreatePassFragmentToPermissionFragment(locker, pass, null));
+          ? CreatePassFragmentDirections.actionCreatePassFragmentToDoneFragment(locker, pass, pin)
+          : CreatePassFragmentDirections.actionCreatePassFragmentToPermissionFragment(locker, pass, pin));
     });
   }
 }
