@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aghajari.axvideotimelineview.AXVideoTimelineView;
 import com.microdevrj.waves_visualizer.rendering.WaveView;
 
-import res.Id;
+import com.valvimex.R;
 
 /**
  * Binding for one audio item. It has no expressions, so executeBindings only resets the flags.
@@ -42,18 +42,18 @@ public class AudioItemBindingImpl extends AudioItemBindingBase {
             sViewsWithIds = new SparseIntArray();
             // This slot is wrapped by RetryProgressBinding.bind, so it must hold that included
             // layout's root.
-            AudioItemBindingImpl.sViewsWithIds.put(Id.progress, 2);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.cardAudio, 3);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.waveView, 4);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.txtName, 5);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.timeLine, 6);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.txtDuration, 7);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.txtDiff, 8);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.layButtons, 9);
-            // Id.btnRetake becomes recordButton and Id.btnDone becomes playButton in the
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.progress, 2);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.cardAudio, 3);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.waveView, 4);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.txtName, 5);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.timeLine, 6);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.txtDuration, 7);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.txtDiff, 8);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.layButtons, 9);
+            // R.id.btnRetake becomes recordButton and R.id.btnDone becomes playButton in the
             // constructor below.
-            AudioItemBindingImpl.sViewsWithIds.put(Id.btnRetake, 10);
-            AudioItemBindingImpl.sViewsWithIds.put(Id.btnDone, 11);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.btnRetake, 10);
+            AudioItemBindingImpl.sViewsWithIds.put(R.id.btnDone, 11);
       }
 
       @Override
@@ -88,7 +88,7 @@ public class AudioItemBindingImpl extends AudioItemBindingBase {
 
       private AudioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] array) {
             // Slots 8, 7 and 5 go to txtDiff, txtDuration and txtName in the base parameter order.
-            // Slot 2 is null when no view has Id.progress.
+            // Slot 2 is null when no view has R.id.progress.
             super(bindingComponent, root, 0, (Button) array[11], (Button) array[10], (CardView) array[3], (LinearLayoutCompat) array[9], (FrameLayout) array[1], (array[2] != null) ? RetryProgressBinding.bind((View) array[2]) : null, (AXVideoTimelineView) array[6], (TextView) array[8], (TextView) array[7], (TextView) array[5], (WaveView) array[4]);
             // invalidateAll below overwrites this. Until then every bit reads as dirty.
             this.dirtyFlags = -1L;
@@ -99,5 +99,10 @@ public class AudioItemBindingImpl extends AudioItemBindingBase {
             // Registers the binding on its root view so it can be looked up from it.
             this.setRootTag(root);
             this.invalidateAll();
+      }
+
+      @Override
+      public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
       }
 }

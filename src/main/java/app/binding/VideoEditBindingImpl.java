@@ -16,7 +16,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.aghajari.axvideotimelineview.AXVideoTimelineView;
 
-import res.Id;
+import com.valvimex.R;
 
 public class VideoEditBindingImpl extends VideoEditBinding {
   @Nullable
@@ -30,15 +30,15 @@ public class VideoEditBindingImpl extends VideoEditBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(Id.progress, 2);
-    sViewsWithIds.put(Id.layVideo, 3);
-    sViewsWithIds.put(Id.mVideo, 4);
-    sViewsWithIds.put(Id.txtDuration, 5);
-    sViewsWithIds.put(Id.txtDifference, 6);
-    sViewsWithIds.put(Id.timeLine, 7);
-    sViewsWithIds.put(Id.layButtons, 8);
-    sViewsWithIds.put(Id.btnRetake, 9);
-    sViewsWithIds.put(Id.btnDone, 10);
+    sViewsWithIds.put(R.id.progress, 2);
+    sViewsWithIds.put(R.id.layVideo, 3);
+    sViewsWithIds.put(R.id.mVideo, 4);
+    sViewsWithIds.put(R.id.txtDuration, 5);
+    sViewsWithIds.put(R.id.txtDifference, 6);
+    sViewsWithIds.put(R.id.timeLine, 7);
+    sViewsWithIds.put(R.id.layButtons, 8);
+    sViewsWithIds.put(R.id.btnRetake, 9);
+    sViewsWithIds.put(R.id.btnDone, 10);
   }
 
   @NonNull
@@ -105,5 +105,10 @@ public class VideoEditBindingImpl extends VideoEditBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

@@ -14,5 +14,8 @@ public class DataBinderMapperImpl extends TagDataBinderMapper {
     add(R.layout.es_item_audio_file, "es_item_audio_file", app.binding.AudioFileItemBindingImpl::new);
     add(R.layout.es_fragment_camera, "es_fragment_camera", app.binding.CameraFragmentBinding::new);
     add(R.layout.es_fragment_crop, "es_fragment_crop", app.binding.CropFragmentBinding::new);
+    add(R.layout.es_fragment_trim, "es_fragment_trim", app.binding.VideoEditBindingImpl::new);
+    add(R.layout.es_fragment_audio_trim, "es_fragment_audio_trim", app.binding.AudioItemBindingImpl::new);
+    add(R.layout.es_fragment_result, "es_fragment_result", app.binding.ResultScreenBindingImpl::new);
   }
 }

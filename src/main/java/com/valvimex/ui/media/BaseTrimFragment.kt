@@ -10,11 +10,10 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.aghajari.axvideotimelineview.AXVideoTimelineView
 import com.valvimex.ui.BaseFragment
-import errors.ErrorReporter
-import h5.a_2
-import res.StringRes
-import state.isFragmentActive
-import state.isFragmentAddedToContext
+import com.aghajari.axvideotimelineview.AXTimelineViewListener
+import com.github.lanvotor.utils.LifecycleUtils
+import utils.ErrorReporter
+import com.valvimex.R.string as StringRes
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -25,7 +24,7 @@ import java.util.concurrent.TimeUnit
  */
 abstract class BaseTrimFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
     BaseFragment<T>(layoutId),
-    a_2 {
+    AXTimelineViewListener {
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Runs on the main thread every 300 ms. It stops rescheduling once the fragment is inactive or
@@ -33,8 +32,8 @@ abstract class BaseTrimFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
      */
     private val progressRunnable: Runnable = object : Runnable {
         override fun run() {
-            if (!isFragmentActive(activity)) return
-            if (isFragmentAddedToContext(this@BaseTrimFragment)) {
+            if (!LifecycleUtils.isActivityAlive(activity)) return
+            if (LifecycleUtils.isFragmentAlive(this@BaseTrimFragment)) {
                 // timelineView.leftProgress is a fraction of totalDuration in milliseconds. For
                 // example, 0.25 of 10000 gives 2500.
                 var leftProgress: Long =
@@ -111,29 +110,29 @@ abstract class BaseTrimFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
         val rightProgress =
             if (leftProgress + timelineView.croppedDuration > totalDuration) totalDuration else leftProgress + timelineView.croppedDuration
         if (isInvalidRange(leftProgress, rightProgress)) {
-            ErrorReporter.show(activity, StringRes.es_crop_error)
+            ErrorReporter.report(activity, StringRes.es_crop_error)
             return Pair(0, 0)
         }
         return Pair(leftProgress, rightProgress)
     }
 
-    override fun a(p0: Float) {
+    override fun onLeftProgressChanged(p0: Float) {
         updateLabels()
     }
 
-    override fun q(p0: Float) {
+    override fun onRightProgressChanged(p0: Float) {
         updateLabels()
     }
 
-    override fun t(p0: Float) {
+    override fun onPlayProgressChanged(p0: Float) {
 
     }
 
-    override fun n(p0: Boolean) {
+    override fun onDraggingStateChanged(p0: Boolean) {
 
     }
 
-    override fun k(p0: Long) {
+    override fun onDurationChanged(p0: Long) {
 
     }
 

@@ -1,0 +1,71 @@
+package com.valvimex.ui.audio
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.binding.AudioItemBindingBase
+import com.valvimex.helpers.MediaFiles
+import com.valvimex.ui.media.BaseTrimFragment
+import selfie.FileUtils
+import utils.ErrorReporter
+import java.io.File
+import com.valvimex.R.id as Id
+import com.valvimex.R.layout as Layout
+import com.valvimex.R.string as StringRes
+
+/** Trims the chosen sound: plays it, cuts the range picked on the timeline and goes on to the result. */
+class AudioTrimFragment : BaseTrimFragment<AudioItemBindingBase>(Layout.es_fragment_audio_trim) {
+    private val args: AudioTrimFragmentArgs by navArgs()
+    private var player: ExoPlayer? = null
+
+    // The base's preview loop compares the range's end with this value: the player's position.
+    override val maxCropDuration: Int get() = player?.currentPosition?.toInt() ?: 0
+    override fun getVideoPath(): String = args.audioFilePath
+    override val timelineView get() = binding.timeLine
+    override val startLabel get() = binding.txtDuration
+    override val rangeLabel get() = binding.txtDiff
+    override val totalDuration: Long by lazy { MediaFiles.durationMs(File(args.audioFilePath)) }
+    override fun stopPlayback() { player?.pause() }
+    // The base passes milliseconds.
+    override fun seekTo(seconds: Int) { player?.seekTo(seconds.toLong()) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        player = ExoPlayer.Builder(requireContext()).build().also {
+            it.setMediaItem(MediaItem.fromUri(Uri.fromFile(File(args.audioFilePath))))
+            it.repeatMode = Player.REPEAT_MODE_ALL
+            it.prepare()
+            it.play()
+        }
+        super.onViewCreated(view, savedInstanceState)
+        binding.txtName.text = args.fileName
+        binding.recordButton.setOnClickListener { findNavController().popBackStack() }
+        binding.playButton.setOnClickListener { cut() }
+    }
+
+    private fun cut() {
+        val (start, end) = getCropRange()
+        if (end == 0L) return
+        binding.waveContainer.visibility = View.VISIBLE
+        val source = File(args.audioFilePath)
+        val out = File(FileUtils.getOutputDirectory(requireContext()), "sound_" + System.currentTimeMillis() + "." + source.extension)
+        Thread {
+            val done = runCatching { MediaFiles.cut(source, out, start, end) }.isSuccess
+            view?.post {
+                binding.waveContainer.visibility = View.GONE
+                if (done) navigate(Id.audioTrimFragment, AudioTrimFragmentDirections.actionAudioTrimFragmentToResultFragment(out.absolutePath, args.croppedMediaPath, args.fileType))
+                else ErrorReporter.report(activity, StringRes.utils_error)
+            }
+        }.start()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
+    }
+}
