@@ -146,6 +146,8 @@ class EmojiSoundsTrimResultTest {
         assertEquals(2.0, tracks[TrackType.VIDEO]!!, 0.01)
         assertEquals(2.0, tracks[TrackType.AUDIO]!!, 0.01)
         assertTrue(player.playWhenReady)
+        waitFor("the player to read the file") { player.duration > 0 }
+        assertEquals(2000.0, player.duration.toDouble(), 50.0)
         val saved = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals(result.name, saved.contentValues.getAsString(MediaStore.Video.Media.DISPLAY_NAME))

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import com.valvimex.model.FileType
 import org.jcodec.codecs.h264.H264Encoder
 import org.jcodec.codecs.wav.WavHeader
+import org.jcodec.common.AudioFormat
 import org.jcodec.common.Codec
 import org.jcodec.common.DemuxerTrack
 import org.jcodec.common.TrackType
@@ -19,6 +20,7 @@ import org.jcodec.containers.mp4.muxer.MP4Muxer
 import org.jcodec.scale.ColorUtil
 import java.io.File
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * Cuts and joins the module's media in plain Java (JCodec): MP4 files (H.264 video, AAC sound) are
@@ -41,7 +43,10 @@ object MediaFiles {
         }
     }
 
-    /** Writes the part [startMs, endMs) of [src] to [out]; video starts at the key frame at or before startMs. */
+    /**
+     * Writes the part [startMs, endMs) of [src] to [out]. Video starts at the key frame at or before
+     * startMs, and the sound of a video at that frame too.
+     */
     fun cut(src: File, out: File, startMs: Long, endMs: Long) {
         if (isWav(src)) {
             val header = WavHeader.read(src)
@@ -62,7 +67,8 @@ object MediaFiles {
         MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(src)).use { demuxer ->
             NIOUtils.writableChannel(out).use { output ->
                 val muxer = MP4Muxer.createMP4MuxerToChannel(output)
-                for (track in demuxer.tracks) {
+                var from = startMs
+                for (track in demuxer.tracks.sortedBy { it.meta.type != TrackType.VIDEO }) {
                     val meta = track.meta
                     val target = when (meta.type) {
                         TrackType.VIDEO -> muxer.addVideoTrack(meta.codec, meta.videoCodecMeta)
@@ -74,9 +80,10 @@ object MediaFiles {
                         val packet = track.nextFrame() ?: break
                         val ms = packet.ptsD * 1000
                         if (ms >= endMs) break
-                        if (ms <= startMs && packet.isKeyFrame) kept.clear()
+                        if (ms <= from && packet.isKeyFrame) kept.clear()
                         kept.add(packet)
                     }
+                    if (meta.type == TrackType.VIDEO) from = ((kept.firstOrNull()?.ptsD ?: 0.0) * 1000).toLong()
                     val base = kept.firstOrNull()?.pts ?: 0L
                     kept.forEach { it.pts -= base; target.addFrame(it) }
                 }
@@ -109,12 +116,20 @@ object MediaFiles {
             }
             if (isWav(sound)) {
                 val header = WavHeader.read(sound)
-                val format = header.getFormat()
+                var format = header.getFormat()
                 val frames = minOf(header.dataSize / format.frameSize, lengthMs * format.sampleRate / 1000)
-                NIOUtils.readableChannel(sound).use { input ->
+                var samples = NIOUtils.readableChannel(sound).use { input ->
                     input.setPosition(header.dataOffset.toLong())
-                    muxer.addPCMAudioTrack(format).addSamples(NIOUtils.fetchFromChannel(input, (frames * format.frameSize).toInt()))
+                    NIOUtils.fetchFromChannel(input, (frames * format.frameSize).toInt())
                 }
+                if (format.sampleSizeInBits == 8) {
+                    // MP4 takes no 8-bit PCM: each unsigned 8-bit sample becomes a signed 16-bit one
+                    val wide = ByteBuffer.allocate(samples.remaining() * 2).order(ByteOrder.LITTLE_ENDIAN)
+                    while (samples.hasRemaining()) wide.putShort(((samples.get().toInt() and 0xff) - 128 shl 8).toShort())
+                    samples = wide.flip()
+                    format = AudioFormat(format.sampleRate, 16, format.channels, true, false)
+                }
+                muxer.addPCMAudioTrack(format).addSamples(samples)
             } else {
                 MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(sound)).use { demuxer ->
                     val audio = demuxer.audioTracks.firstOrNull() ?: error("no sound in $sound")
