@@ -209,6 +209,7 @@ def run_aapt(lib_dirs):
     assets = os.path.join(BASE, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
+    cmd += ["-A", os.path.join(BASE, "stubs", "data")]  # the loopback stand-ins' data, served from the assets
     cmd += ["--extra-packages", ":".join(EXTRA_PACKAGES)]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:

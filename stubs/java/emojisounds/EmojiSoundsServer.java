@@ -1,8 +1,8 @@
 // Loopback stand-in for the remote emoji-sounds API (samples, videos, sounds and their media files).
 // It serves the data files of stubs/data/emojisounds on loopback.LoopbackServer: GET
 // /samples|/videos|/sounds?page=&size= answers the page of <name>.json (with "{base}" replaced by
-// this server's url), GET /files/<name> the file. Point the app at it with the system property
-// es.api.base_url (see j2.b.a).
+// this server's url), GET /files/<name> the file. loopback.StandInServers starts it with the app
+// on the address of the system property es.api.base_url (see j2.b.a).
 package emojisounds;
 
 import com.google.gson.JsonParser;
@@ -17,7 +17,11 @@ public final class EmojiSoundsServer {
 
   /** Port 0 takes any free port. */
   public static LoopbackServer create(File root, int port) throws IOException {
-    return new LoopbackServer(root, port, (path, query) -> {
+    return create(LoopbackServer.folder(root), port);
+  }
+
+  public static LoopbackServer create(LoopbackServer.Data data, int port) throws IOException {
+    return new LoopbackServer(data, port, (path, query) -> {
       if (path.equals("/samples") || path.equals("/videos") || path.equals("/sounds")) {
         return path.substring(1) + ".json";
       }

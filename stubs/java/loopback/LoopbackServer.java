@@ -57,7 +57,12 @@ public class LoopbackServer implements AutoCloseable {
 
     /** Serves the files of a folder; port 0 takes a free port. */
     public LoopbackServer(File root, int port, Route route) throws IOException {
-        this(name -> new FileInputStream(new File(root, name)), port, route);
+        this(folder(root), port, route);
+    }
+
+    /** The files of a folder as data. */
+    public static Data folder(File root) {
+        return name -> new FileInputStream(new File(root, name));
     }
 
     public LoopbackServer(Data data, int port, Route route) throws IOException {

@@ -1,11 +1,7 @@
 // Stand-in for the remote sticker server (com.mironor.network.StickerApi): serves the data files of
-// assets/stickerapi on loopback.LoopbackServer. The app finds it through the string resource
-// wh_api_base_url (http://127.0.0.1:8765/).
+// assets/stickerapi on loopback.LoopbackServer. loopback.StandInServers starts it with the app on the
+// address of the string resource wh_api_base_url (http://127.0.0.1:8765/).
 package stickerapi;
-
-import android.content.Context;
-import android.content.res.AssetManager;
-import android.net.Uri;
 
 import java.io.IOException;
 
@@ -17,18 +13,10 @@ import loopback.LoopbackServer;
  * this server's address.
  */
 public final class StickerServer {
-    private static LoopbackServer server;
+    private StickerServer() {}
 
-    /** Starts the server once, on the port of wh_api_base_url. */
-    public static synchronized void start(Context context) throws IOException {
-        if (server != null) {
-            return;
-        }
-        Context app = context.getApplicationContext();
-        int id = app.getResources().getIdentifier("wh_api_base_url", "string", app.getPackageName());
-        AssetManager assets = app.getAssets();
-        LoopbackServer.Data data = name -> assets.open("stickerapi/" + name);
-        server = new LoopbackServer(data, Uri.parse(app.getString(id)).getPort(), (path, query) -> {
+    public static LoopbackServer create(LoopbackServer.Data data, int port) throws IOException {
+        return new LoopbackServer(data, port, (path, query) -> {
             if (path.equals("/categories")) {
                 return "categories.json";
             }
@@ -37,13 +25,6 @@ public final class StickerServer {
                 return data.has("stickers/" + category + ".json") ? "stickers/" + category + ".json" : "stickers/empty.json";
             }
             return path.startsWith("/img/") && path.substring(5).matches("[A-Za-z0-9_]+\\.png") ? path.substring(1) : null;
-        }).start();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop();
-            server = null;
-        }
+        });
     }
 }

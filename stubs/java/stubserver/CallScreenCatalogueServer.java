@@ -1,6 +1,7 @@
 // Stand-in for the remote call-screen catalogue API (com.zalvitra.network.GetDataService): serves
-// the data files of stubs/data/callscreens on loopback.LoopbackServer. Point the app at it with the
-// "base_url" setting of the "call_screen_api" preferences (see q0.b) or the cc_api_base_url string.
+// the data files of stubs/data/callscreens on loopback.LoopbackServer. loopback.StandInServers starts
+// it with the app on the address of the "base_url" setting of the "call_screen_api" preferences
+// (see q0.b), by default the cc_api_base_url string.
 // GET categories, GET callscreens?category=&page=&size= (pages from 0), GET files/<name>.
 package stubserver;
 
@@ -18,7 +19,11 @@ public final class CallScreenCatalogueServer {
 
   /** Listens on 127.0.0.1 at the given port (0: any free port). */
   public static LoopbackServer create(File dataDir, int port) throws IOException {
-    return new LoopbackServer(dataDir, port, (path, query) -> {
+    return create(LoopbackServer.folder(dataDir), port);
+  }
+
+  public static LoopbackServer create(LoopbackServer.Data data, int port) throws IOException {
+    return new LoopbackServer(data, port, (path, query) -> {
       if (path.equals("/categories") || path.equals("/callscreens")) {
         return path.substring(1) + ".json";
       }

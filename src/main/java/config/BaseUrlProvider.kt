@@ -6,7 +6,7 @@ package config
  */
 object BaseUrlProvider {
     const val KEY = "phrases_base_url"
-    const val DEFAULT = "http://127.0.0.1:8089/"
+    const val DEFAULT = "http://127.0.0.1:8736/"
 
     @JvmStatic
     fun getBaseUrl(): String = RemoteConfigHelper.getValues()?.get(KEY)?.toString() ?: DEFAULT

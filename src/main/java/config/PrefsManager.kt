@@ -1,18 +1,14 @@
 package config
 
 import android.content.Context
-import android.content.SharedPreferences
 
 /**
- * The app's default shared preferences (<package>_preferences), where values the app keeps for
- * later (such as "update_status" for the update prompt) are stored.
+ * The values the app reads by key (such as "update_status" for the update prompt): the remote
+ * config values (RemoteConfigHelper).
  */
-class PrefsManager private constructor(context: Context) {
+class PrefsManager private constructor(private val context: Context) {
 
-    private val prefs: SharedPreferences = context.applicationContext
-        .getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-
-    fun getString(key: String): String? = prefs.getString(key, null)
+    fun getString(key: String): String? = RemoteConfigHelper(context).getString(key)
 
     companion object {
         @JvmStatic

@@ -1,10 +1,9 @@
 package ip
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
 
 /** Runs an action once the runtime permissions are granted (the context is the screen's activity). */
 object PermissionHelper {
     fun runWithPermissions(context: Context, action: () -> Unit, vararg perms: String) =
-        permissions.PermissionHelper.request(context as? FragmentActivity, action, *perms)
+        permissions.PermissionHelper.request(context, action, *perms)
 }

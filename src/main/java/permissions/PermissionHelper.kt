@@ -1,14 +1,20 @@
 package permissions
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-/** Runs an action once the runtime permissions are granted, asking for them first when needed. */
+/**
+ * Runs an action once the runtime permissions are granted, asking for them first when needed. The
+ * context is the screen's activity or wraps it. The app's other permission helpers hand on to it.
+ */
 object PermissionHelper {
-    fun request(activity: FragmentActivity?, action: () -> Unit, vararg permissions: String) {
-        if (activity == null) return
+    fun request(context: Context?, action: () -> Unit, vararg permissions: String) {
+        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .firstOrNull { it is FragmentActivity } as FragmentActivity? ?: return
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             action()
             return

@@ -29,6 +29,7 @@ object RemoteConfigDefaults {
         "notif_title" to "Chat without language barrier",
 
         "translation_api_enabled" to true,
+        "update_status" to "none", // "flexible" or "immediate" shows the update prompt
 
         "app_id" to "YOUR_APP_ID",
         "inters_id" to "YOUR_INTERS_ID",

@@ -169,11 +169,6 @@ class RateDialog : BaseRateDialog(), TextWatcher {
         val db = FirebaseDatabase.getInstance()
         val reference = db.getReference("rate/$key")
         var reason = binding.spinnerReasons.selectedIndex
-        // No selection is sent as index 0, so getFeedbackText's -1 branch is never reached from
-        // here.
-        if (reason == -1) {
-            reason = 0
-        }
         // Stored comment has the form "<reason> => <typed text>".
         val reasonStr = getFeedbackText(context, reason) + " => "
         val comment = reasonStr + binding.etFeedback.text

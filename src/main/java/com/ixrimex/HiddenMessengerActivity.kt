@@ -13,7 +13,9 @@ import com.ixrimex.ui.chat.ChatAdapter
 import com.ixrimex.ui.chat.ChatFragment
 import com.ixrimex.ui.home.HomeFragment
 import com.ixrimex.ui.permission.NotifPermissionFragment
+import com.ixrimex.ui.tut.TutFragment
 import com.translator.ITranslator
+import util.AppPreferences
 
 /**
  * The hidden messenger: the list of conversations captured from messenger notifications, and one
@@ -29,9 +31,18 @@ class HiddenMessengerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(HmActivityHiddenMessengerBinding.inflate(layoutInflater).root)
         if (savedInstanceState == null) {
-            val first = if (hasNotificationAccess()) HomeFragment() else NotifPermissionFragment()
-            supportFragmentManager.beginTransaction().replace(R.id.hm_container, first).commit()
+            if (AppPreferences.from(this).showTutorial()) {
+                supportFragmentManager.beginTransaction().replace(R.id.hm_container, TutFragment()).commit()
+            } else {
+                showStartScreen()
+            }
         }
+    }
+
+    /** The conversations, or first the notification-access screen. */
+    fun showStartScreen() {
+        val first = if (hasNotificationAccess()) HomeFragment() else NotifPermissionFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.hm_container, first).commit()
     }
 
     /** Back from the settings with access granted, the conversations show. */

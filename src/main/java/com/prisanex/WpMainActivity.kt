@@ -5,20 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.prisanex.databinding.ActivityWpMainBinding
-import java.io.Serializable
 
 /**
  * Host of the wallpaper screens (categories and favourites, category list, detail) in its nav host.
  */
 class WpMainActivity : AppCompatActivity() {
-
-    /**
-     * The ad settings of the wallpaper screens (AdFactory.createWallpaperConfig); this build shows
-     * no ads, so there is nothing to set up.
-     */
-    class WallpaperConfig : Serializable {
-        fun setup() {}
-    }
 
     companion object {
         @JvmStatic

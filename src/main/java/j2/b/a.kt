@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object a {
     const val BASE_URL_SETTING = "es.api.base_url"
-    const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
+    const val DEFAULT_BASE_URL = "http://127.0.0.1:8739/"
 
     fun a(): Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL))

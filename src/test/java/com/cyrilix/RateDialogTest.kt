@@ -49,6 +49,6 @@ class RateDialogTest {
         val rate = JSONObject(File(activity.filesDir, "firebase_database.json").readText()).getJSONObject("rate")
         val sent = rate.getJSONObject(rate.keys().next())
         assertEquals(2.0, sent.getDouble("rating"), 0.0)
-        assertEquals("The app crashes => words are wrong", sent.getString("comment"))
+        assertEquals("Other => words are wrong", sent.getString("comment"))
     }
 }

@@ -59,6 +59,7 @@ class HiddenMessengerTest {
 
         // Languages chosen: English to Spanish (indexes of the translator's table).
         AppPreferences.from(host).setConfigured(true)
+        AppPreferences.from(host).setShowTutorial(false) // seen before: see firstVisitShowsTheTutorial
         translator.LanguagePrefs.from(host).apply { setSourceLanguage(0); setTargetLanguage(1) }
 
         // Without notification access the screen asks for it; with access granted it lists the conversations.
@@ -87,5 +88,27 @@ class HiddenMessengerTest {
         row.findViewById<View>(R.id.hm_message_bubble).performLongClick()
         waitFor { text.text.toString() == "hola" }
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.hm_translation_label).visibility)
+    }
+
+    @Test
+    fun firstVisitShowsTheTutorial_thenThePermissionScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun visit() = Robolectric.buildActivity(HiddenMessengerActivity::class.java).setup().visible().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+
+        val first = visit()
+        val pager = first.findViewById<androidx.viewpager.widget.ViewPager>(R.id.tutPager)
+        val pages = pager.adapter!!.count
+        assertEquals(true, pages > 1)
+        repeat(pages - 1) { first.findViewById<View>(R.id.btnNext).performClick() }
+        assertEquals(pages - 1, pager.currentItem)
+        first.findViewById<android.widget.CheckBox>(R.id.swShow).isChecked = true
+        first.findViewById<View>(R.id.btnNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, first.findViewById<View>(R.id.action)?.isShown)
+
+        // "Don't show again" was ticked: the next visit opens the permission screen at once.
+        assertEquals(null, visit().findViewById<View>(R.id.tutPager))
+        assertEquals(false, AppPreferences.from(host).showTutorial())
     }
 }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stickerapi.StickerServer
 
 /**
  * Stickers from MiroNorActivity.start: categories and packs come from the loopback sticker server;
@@ -33,7 +32,6 @@ class StickersTest {
 
     private fun startStickers(): MiroNorActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        StickerServer.start(host) // on a device, stickerapi.StickerServerStarter does this at app start
         MiroNorActivity.start(host)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(MiroNorActivity::class.java, intent).setup().visible().get()

@@ -56,4 +56,24 @@ class WallpaperSetTest {
             server.stop()
         }
     }
+
+    @Test
+    fun liveWallpaperPlaysAgainWhenItsSurfaceComesBack() {
+        val service = Robolectric.setupService(com.prisanex.service.LiveWpService::class.java)
+        val video = File(service.filesDir, "live_wp_video_name.mp4").apply { writeBytes(ByteArray(1)) }
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(video.absolutePath),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0))
+        val engine = service.onCreateEngine()
+        val holder = android.view.SurfaceView(service).holder
+        repeat(2) {
+            engine.onSurfaceCreated(holder)
+            shadowOf(Looper.getMainLooper()).idle()
+            engine.onVisibilityChanged(true)
+            engine.onVisibilityChanged(false)
+            engine.onSurfaceDestroyed(holder)
+        }
+        assertEquals(emptyList<String>(), org.robolectric.shadows.ShadowLog.getLogsForTag("LiveWpService")
+            .map { it.msg }.filter { "exception" in it })
+    }
 }

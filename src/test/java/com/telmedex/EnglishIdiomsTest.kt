@@ -61,4 +61,23 @@ class EnglishIdiomsTest {
             activity.findViewById<TextView>(R.id.txtToolbar).text.toString())
         assertTrue(activity.findViewById<View>(R.id.btnClear).visibility == View.VISIBLE)
     }
+
+    @Test
+    fun languageDialogSavedWithoutATap_keepsTheSavedLanguage() {
+        com.telmedex.utils.Preferences(org.robolectric.RuntimeEnvironment.getApplication()).setCountryCode("es")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EnglishIdiomsActivity.start(host, null)
+        val activity = Robolectric.buildActivity(EnglishIdiomsActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rvIdioms)
+        waitFor { rv.childCount > 0 }
+        rv.getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.btnLng) != null }
+        activity.findViewById<View>(R.id.btnLng).performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is com.telmedex.alert.lang.LngDialog && it.view != null } }
+        activity.supportFragmentManager.fragments.first { it is com.telmedex.alert.lang.LngDialog }
+            .requireView().findViewById<View>(R.id.btnSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("es", com.telmedex.utils.Preferences(activity).getCountryCode())
+    }
 }

@@ -5,7 +5,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit client of the wallpaper server and the Pixabay search. baseUrl is the setting that
- * points the app at them (here the loopback server of stubs/, see WpStubServer); set it before the
+ * points the app at them (here loopback.WallpaperServer, which starts with the app); set it before the
  * first call. pixabayKey is the key sent with each search.
  */
 object ApiClient {

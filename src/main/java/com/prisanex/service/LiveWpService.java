@@ -32,6 +32,7 @@ public class LiveWpService extends WallpaperService {
                 // This is a fixed name in the app's internal files directory. The video must
                 // already be there when the surface appears, otherwise the failure is only logged.
                 String filePath = getFilesDir().getAbsolutePath() + File.separator + "live_wp_video_name.mp4";
+                if (mediaPlayer == null) mediaPlayer = new MediaPlayer(); // released when the surface went
                 mediaPlayer.setSurface(holder.getSurface());
                 mediaPlayer.setDataSource(filePath);
                 mediaPlayer.setLooping(true);

@@ -87,6 +87,8 @@ class LeoApp : Application() {
         // later in this method already have values.
         RemoteConfigHelper(this)
             .setDefaults(RemoteConfigDefaults.getDefaults())
+        // The stand-ins of the remote APIs (stubs/), each where its feature's setting points.
+        loopback.StandInServers.start(this)
 
         initOneSignal()
         initAnalytics()

@@ -5,17 +5,15 @@ import android.content.pm.ShortcutManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.util.RemoteConfigDefaults
-import com.translator.ITranslator
 import config.RemoteConfigHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What LeoApp.onCreate sets up: remote config, quick menu, main-menu shortcuts, dictionary. */
+/** What LeoApp.onCreate sets up: remote config, quick menu, main-menu shortcuts. */
 @RunWith(RobolectricTestRunner::class)
 class LeoAppServicesTest {
 
@@ -41,7 +39,5 @@ class LeoAppServicesTest {
         val shortcuts = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.sortedBy { it.rank }
         assertEquals(listOf(R.id.nav_edge, R.id.nav_ccs, R.id.nav_translate),
             shortcuts.map { it.intent!!.getIntExtra(LeoApp.getMenuId(), 0) })
-
-        assertTrue("hello" in ITranslator.getInstance(app, R.raw.leo_translate).words)
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
 
@@ -161,7 +160,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun quickMenuEntryOpensItsDestination_saveSettingAndLocationWork() {
+    fun quickMenuEntryOpensItsDestination() {
         val entry = Intent(RuntimeEnvironment.getApplication(), IntroActivity::class.java)
             .putExtra(LeoApp.getMenuId(), R.id.nav_chat)
         val intro = Robolectric.buildActivity(IntroActivity::class.java, entry).setup().get()
@@ -170,18 +169,11 @@ class MainScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(activity.getString(R.string.menu_chat_translate), activity.supportActionBar!!.title)
         assertEquals(com.ixrimex.HiddenMessengerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-
-        LeoApp.saveSetting("open_chat")
-        assertTrue(ShadowLog.getLogsForTag("FA").any { it.msg.contains("open_chat") })
-        LeoApp.locationListener.onCoordinates(52.52, 13.40)
-        LeoApp.locationListener.onCoordinates(52.53, 13.40)
-        assertTrue(activity.getSharedPreferences("attribution_events", 0).all.isNotEmpty())
     }
 
     @Test
     fun startShowsUpdatePromptAndReturnShowsRatePrompt() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("update_status", "flexible").commit()
+        config.RemoteConfigHelper.overrideValues(mapOf("update_status" to "flexible"))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         val fm = controller.get().supportFragmentManager

@@ -72,8 +72,8 @@ class LngDialog : BaseDialog(), LngAdapter.CheckedListener {
             // Skips the write once the host activity is gone, since requireActivity would throw.
             if (UtilsTen.isActivityAlive(lifecycleActivity)) {
                 val pref = Preferences(requireActivity())
-                // Saving with nothing checked stores "en".
-                pref.setCountryCode(newCountryCode ?: "en")
+                // Saving with nothing newly checked keeps the saved code.
+                pref.setCountryCode(newCountryCode ?: pref.getCountryCode())
                 dismiss()
             }
         }

@@ -1,6 +1,5 @@
 package com.github.lanvotor.update
 
-import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.view.View
@@ -42,8 +41,7 @@ class UpdateDialogsTest {
 
     private fun cancelUpdate(status: String): AppCompatActivity {
         val activity = host()
-        activity.getSharedPreferences(activity.packageName + "_preferences", Context.MODE_PRIVATE)
-            .edit().putString("update_status", status).commit()
+        config.RemoteConfigHelper.overrideValues(mapOf("update_status" to status))
         UpdateDialog.show(activity, listener)
         idle()
         dialogs(activity).single().requireView().findViewById<View>(R.id.btnCancel).performClick()
