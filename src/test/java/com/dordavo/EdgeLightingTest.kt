@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
@@ -39,7 +39,6 @@ import java.io.File
  * on (the overlay service starts with it); design a border, crop a background, set a notch.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EdgeLightingTest {
 
@@ -126,16 +125,21 @@ class EdgeLightingTest {
     fun notchSettingsAreDrawnAtTheTopEdge() {
         val activity = startEdgeLighting().get()
         val edge = activity.findViewById<EdgeView>(R.id.startEdgeLayout)
-        fun litBelowNotch(): Boolean {
-            val bitmap = Bitmap.createBitmap(edge.width, edge.height, Bitmap.Config.ARGB_8888)
-            edge.draw(Canvas(bitmap))
-            // border 6 dp = 12 px, notch 30 dp = 60 px high: its lower edge runs at y = 6 + 60
-            return Color.alpha(bitmap.getPixel(edge.width / 2, 66)) > 0
+        /** Where the border the view draws crosses its vertical centre line, topmost. */
+        fun borderTopAtCentre(): Float {
+            val canvas = Canvas(Bitmap.createBitmap(edge.width, edge.height, Bitmap.Config.ARGB_8888))
+            edge.draw(canvas)
+            val drawn = Shadow.extract<ShadowLegacyCanvas>(canvas)
+            val p = drawn.getDrawnPath(drawn.pathPaintHistoryCount - 1).approximate(0.5f)
+            val cx = edge.width / 2f
+            return (3 until p.size step 3).filter { p[it] != p[it - 3] && (p[it - 2] - cx) * (p[it + 1] - cx) <= 0 && p[it - 2] != p[it + 1] }
+                .minOf { p[it - 1] + (p[it + 2] - p[it - 1]) * (cx - p[it - 2]) / (p[it + 1] - p[it - 2]) }
         }
-        assertTrue(!litBelowNotch())
+        // border 6 dp = 12 px runs at y = 6; notch 30 dp = 60 px high: its lower edge runs at y = 6 + 60
+        assertEquals(6f, borderTopAtCentre(), 0.5f)
         activity.findViewById<SeekBar>(R.id.seekBarNotchWidth).progress = 80
         activity.findViewById<SeekBar>(R.id.seekBarNotchHeight).progress = 30
         assertEquals(30, SelectionStore.getValue(EdgeLightingService.KEY_NOTCH_HEIGHT, 0))
-        assertTrue(litBelowNotch())
+        assertEquals(66f, borderTopAtCentre(), 0.5f)
     }
 }

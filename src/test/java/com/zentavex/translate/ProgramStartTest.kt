@@ -1,7 +1,5 @@
 package com.zentavex.translate
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,16 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /**
  * Starts the program as Android would: LeoApp, then the launcher activity, which hands on to the
- * main screen. Prints what the main screen shows and writes target/screenshots/main.png.
+ * main screen. Prints the texts the main screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProgramStartTest {
 
@@ -51,12 +46,6 @@ class ProgramStartTest {
         collectTexts(root, texts)
         println("Main screen shows: " + texts.joinToString(" | "))
         assertTrue(texts.contains(main.getString(R.string.main_tr_title)))
-
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val out = File("target/screenshots/main.png").apply { parentFile.mkdirs() }
-        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: " + out.absolutePath)
     }
 
     private fun collectTexts(view: View, into: MutableList<String>) {
