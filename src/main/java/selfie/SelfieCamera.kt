@@ -142,8 +142,10 @@ class SelfieCamera(
                         // The listener runs only once the future has completed, so get() does not
                         // block the main thread here.
                         cameraProvider = cameraProviderFuture.get()
+                        // The screen may have been left before CameraX was ready: its view is gone.
+                        val display = viewFinder.display ?: return@addListener
                         val localPreview = Preview.Builder()
-                            .setTargetRotation(viewFinder.display.rotation)
+                            .setTargetRotation(display.rotation)
                             .build()
                             .also { it.setSurfaceProvider(viewFinder.surfaceProvider) }
 
@@ -151,7 +153,7 @@ class SelfieCamera(
                         videoCapture = VideoCapture.withOutput(recorder)
 
                         imageCapture = ImageCapture.Builder()
-                            .setTargetRotation(viewFinder.display.rotation)
+                            .setTargetRotation(display.rotation)
                             .build()
 
                         try {

@@ -3,10 +3,13 @@ package app.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BaseListAdapter.OnItemClickListener
 import app.binding.AudioFileItemBinding
+import app.binding.GalleryMediaItemBinding
+import com.valvimex.R
 import com.valvimex.model.FileType
 import com.valvimex.model.GalleryMedia
 import app.media.MediaLoader
@@ -28,6 +31,9 @@ class GalleryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseGalleryViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
+        // Only audio gets the audio row layout; photos and videos get the thumbnail card.
+        if (fileType != FileType.AUDIO) return MediaViewHolder(
+            DataBindingUtil.inflate(layoutInflater, R.layout.es_item_gallery_media, parent, false))
         val binding = AudioFileItemBinding.inflate(layoutInflater, parent, false)
         return GalleryViewHolder(binding)
 
@@ -49,8 +55,8 @@ class GalleryAdapter(
     inner class GalleryViewHolder(private val binding: AudioFileItemBinding) :
         BaseGalleryViewHolder(binding) {
         override fun bind(media: GalleryMedia) {
-            binding.txtDuration.text = media.name
-            binding.txtTitle.text = MediaLoader.formatDuration(media.duration)
+            binding.txtTitle.text = media.name
+            binding.txtDuration.text = MediaLoader.formatDuration(media.duration)
             // Every selection flag comes from comparing this row's position with the stored
             // selection.
             binding.txtDuration.isSelected =
@@ -59,6 +65,15 @@ class GalleryAdapter(
                 bindingAdapterPosition == selectedPosition
             binding.imgPlaying.isSelected =
                 bindingAdapterPosition == selectedPosition
+            binding.executePendingBindings()
+        }
+    }
+
+    inner class MediaViewHolder(private val binding: GalleryMediaItemBinding) :
+        BaseGalleryViewHolder(binding) {
+        override fun bind(media: GalleryMedia) {
+            binding.setMedia(media)
+            binding.rootLayout.isSelected = bindingAdapterPosition == selectedPosition
             binding.executePendingBindings()
         }
     }

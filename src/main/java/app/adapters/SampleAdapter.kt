@@ -85,8 +85,8 @@ class SampleAdapter(itemClickListener: OnItemClickListener<Sample>, private val 
         private val binding: AudioFileItemBinding,
     ) : BaseSampleViewHolder(binding) {
         override fun bind(sample: Sample, position: Int) {
-            // The text shows the sample id.
-            binding.txtDuration.text = sample.id
+            // The title shows the sample id.
+            binding.txtTitle.text = sample.id
             binding.txtDuration.isSelected = position == bindingAdapterPosition
             binding.cardRoot.isSelected = position == bindingAdapterPosition
             binding.imgPlaying.isSelected = position == bindingAdapterPosition

@@ -93,7 +93,21 @@ public class EmojiCardBindingImpl extends GalleryMediaItemBinding {
             this.invalidateAll();
       }
     @Override
+    public void setMedia(@Nullable GalleryMedia media) {
+        this.media = media;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.valvimex.BR.media);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.valvimex.BR.media == variableId) {
+            setMedia((GalleryMedia) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -30,4 +30,6 @@ public abstract class GalleryMediaItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.imgThumb = imgThumb;
   }
+
+  public abstract void setMedia(@androidx.annotation.Nullable GalleryMedia media);
 }

@@ -26,4 +26,6 @@ public abstract class ImageSoundBindingBase extends ViewDataBinding {
             this.allIcon = view2;
             this.cameraIcon = view3;
       }
+
+      public abstract void setText(@androidx.annotation.Nullable String text);
 }

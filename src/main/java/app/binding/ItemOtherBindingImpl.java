@@ -96,7 +96,21 @@ public class ItemOtherBindingImpl extends ImageSoundBindingBase {
             this.invalidateAll();
       }
     @Override
+    public void setText(@Nullable String text) {
+        this.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.valvimex.BR.text);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.valvimex.BR.text == variableId) {
+            setText((String) variable);
+            return true;
+        }
         return false;
     }
 }

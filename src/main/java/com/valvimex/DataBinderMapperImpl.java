@@ -14,5 +14,10 @@ public class DataBinderMapperImpl extends TagDataBinderMapper {
     add(R.layout.es_item_audio_file, "es_item_audio_file", app.binding.AudioFileItemBindingImpl::new);
     add(R.layout.es_fragment_camera, "es_fragment_camera", app.binding.CameraFragmentBinding::new);
     add(R.layout.es_fragment_crop, "es_fragment_crop", app.binding.CropFragmentBinding::new);
+    add(R.layout.es_fragment_media, "es_fragment_media", app.binding.VideoListBinding::new);
+    add(R.layout.es_item_media_source, "es_item_media_source", app.binding.ItemOtherBindingImpl::new);
+    add(R.layout.es_item_gallery_media, "es_item_gallery_media", app.binding.EmojiCardBindingImpl::new);
+    add(R.layout.es_fragment_audio, "es_fragment_audio", app.binding.RecordBindingImpl::new);
+    add(R.layout.es_fragment_gallery_audio, "es_fragment_gallery_audio", app.binding.AudioListBinding::new);
   }
 }
