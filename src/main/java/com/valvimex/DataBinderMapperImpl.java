@@ -17,5 +17,10 @@ public class DataBinderMapperImpl extends TagDataBinderMapper {
     add(R.layout.es_fragment_trim, "es_fragment_trim", app.binding.VideoEditBindingImpl::new);
     add(R.layout.es_fragment_audio_trim, "es_fragment_audio_trim", app.binding.AudioItemBindingImpl::new);
     add(R.layout.es_fragment_result, "es_fragment_result", app.binding.ResultScreenBindingImpl::new);
+    add(R.layout.es_fragment_media, "es_fragment_media", app.binding.VideoListBinding::new);
+    add(R.layout.es_item_media_source, "es_item_media_source", app.binding.ItemOtherBindingImpl::new);
+    add(R.layout.es_item_gallery_media, "es_item_gallery_media", app.binding.EmojiCardBindingImpl::new);
+    add(R.layout.es_fragment_audio, "es_fragment_audio", app.binding.RecordBindingImpl::new);
+    add(R.layout.es_fragment_gallery_audio, "es_fragment_gallery_audio", app.binding.AudioListBinding::new);
   }
 }

@@ -9,10 +9,8 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valvimex.helpers.MediaFiles
@@ -100,9 +98,6 @@ class EmojiSoundsTrimResultTest {
             repeat(40) { encodeNativeFrame(Picture.create(64, 48, ColorSpace.RGB)) }
             finish()
         }
-        // The sound screen belongs to another part; a plain screen stands in for it here.
-        nav.graph.addDestination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination()
-            .apply { id = R.id.audioFragment; setClassName(Fragment::class.java.name) })
         val screen = open(R.id.trimFragment, "filePath" to video.path)
         val timeline = screen.findViewById<View>(R.id.timeLine)
         drag(timeline, 0f, 0.65f)

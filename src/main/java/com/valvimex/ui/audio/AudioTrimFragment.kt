@@ -29,7 +29,8 @@ class AudioTrimFragment : BaseTrimFragment<AudioItemBindingBase>(Layout.es_fragm
     override val timelineView get() = binding.timeLine
     override val startLabel get() = binding.txtDuration
     override val rangeLabel get() = binding.txtDiff
-    override val totalDuration: Long by lazy { MediaFiles.durationMs(File(args.audioFilePath)) }
+    // A file that can't be read has no length: nothing can be picked or cut.
+    override val totalDuration: Long by lazy { runCatching { MediaFiles.durationMs(File(args.audioFilePath)) }.getOrDefault(0L) }
     override fun stopPlayback() { player?.pause() }
     // The base passes milliseconds.
     override fun seekTo(seconds: Int) { player?.seekTo(seconds.toLong()) }

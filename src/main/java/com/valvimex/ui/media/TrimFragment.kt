@@ -28,7 +28,8 @@ class TrimFragment : BaseTrimFragment<VideoEditBinding>(Layout.es_fragment_trim)
     override val timelineView get() = binding.timeLine
     override val startLabel get() = binding.txtDuration
     override val rangeLabel get() = binding.txtDifference
-    override val totalDuration: Long by lazy { MediaFiles.durationMs(File(filePath)) }
+    // A file that can't be read has no length: nothing can be picked or cut.
+    override val totalDuration: Long by lazy { runCatching { MediaFiles.durationMs(File(filePath)) }.getOrDefault(0L) }
     override fun stopPlayback() { player?.pause() }
     // The base passes milliseconds.
     override fun seekTo(seconds: Int) { player?.seekTo(seconds.toLong()) }

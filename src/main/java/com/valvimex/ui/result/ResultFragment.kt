@@ -84,7 +84,7 @@ class ResultFragment : BaseFragment<ResultScreenBinding>(Layout.es_fragment_resu
             it.prepare()
             it.play()
         }
-        ErrorReporter.report(activity, StringRes.es_saved)
+        ErrorReporter.report(activity, StringRes.es_saved_video)
     }
 
     private fun toggleSound() {
