@@ -113,8 +113,7 @@ class EmojiSoundsFlowTest {
     @Test
     fun mediaHandsAPhotoToCropAVideoToTrimAndOpensTheCamera() {
         val activity = start()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val clip = activity.addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", 3000, ByteArray(8))
         val photo = activity.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "photo.png", "image/png", 0, photo(activity).readBytes())
         val nav = activity.nav()
@@ -156,7 +155,7 @@ class EmojiSoundsFlowTest {
     @Test
     fun soundFromTheApiARecordingOrTheDeviceGoesToAudioTrim() = withServer {
         val activity = start()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val nav = activity.nav()
         nav.navigate(R.id.cropFragment, bundleOf("filePath" to photo(activity).path))
         idle()

@@ -1,7 +1,6 @@
 package com.valvimex.ui.audio
 
 import android.Manifest
-import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -34,9 +33,7 @@ class GalleryAudioFragment : BaseFragment<AudioListBaseBinding>(Layout.es_fragme
         super.onViewCreated(view, savedInstanceState)
         binding.audioList.adapter = audioAdapter
         binding.addButton.setOnClickListener { onAddClick() }
-        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
-        PermissionHelper.request(activity, { loadSounds() }, permission)
+        PermissionHelper.request(activity, { loadSounds() }, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun loadSounds() {

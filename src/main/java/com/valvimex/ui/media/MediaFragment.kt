@@ -1,7 +1,6 @@
 package com.valvimex.ui.media
 
 import android.Manifest
-import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -48,10 +47,7 @@ class MediaFragment : BaseFragment<VideoListBaseBinding>(Layout.es_fragment_medi
         grid.spanSizeLookup = ShareAppsAdapter.ShareAppsSpanSizeLookup(grid)
         binding.videoList.adapter = ConcatAdapter(CameraEntryAdapter(), galleryAdapter)
         binding.nextButton.setOnClickListener { onNextClick() }
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-        PermissionHelper.request(activity, { loadMedia() }, *permissions)
+        PermissionHelper.request(activity, { loadMedia() }, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun loadMedia() {
