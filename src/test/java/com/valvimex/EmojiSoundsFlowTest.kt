@@ -5,13 +5,11 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valvimex.model.FileType
 import com.valvimex.ui.EmojiSoundsActivity
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -40,18 +37,6 @@ import java.io.File
 class EmojiSoundsFlowTest {
     @Before
     fun fresh() = FreshStatics.reset()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun start(): EmojiSoundsActivity =
-        Robolectric.buildActivity(EmojiSoundsActivity::class.java).setup().visible().get()
-
-    private fun EmojiSoundsActivity.nav() =
-        (supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment).navController
-
-    private fun EmojiSoundsActivity.screen() =
-        (supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
 
     private fun EmojiSoundsActivity.row(listId: Int, position: Int): View {
         val list = screen().findViewById<RecyclerView>(listId)
@@ -88,7 +73,7 @@ class EmojiSoundsFlowTest {
 
     @Test
     fun sampleIsSavedToDownloadAndSharedToWhatsApp() = withServer {
-        val activity = start()
+        val activity = startEmojiSounds()
         activity.row(R.id.rvSamples, 0).performClick()
         idle()
         assertEquals(R.id.saveShareFragment, activity.nav().currentDestination!!.id)
@@ -112,7 +97,7 @@ class EmojiSoundsFlowTest {
 
     @Test
     fun mediaHandsAPhotoToCropAVideoToTrimAndOpensTheCamera() {
-        val activity = start()
+        val activity = startEmojiSounds()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val clip = activity.addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", 3000, ByteArray(8))
         val photo = activity.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "photo.png", "image/png", 0, photo(activity).readBytes())
@@ -154,7 +139,7 @@ class EmojiSoundsFlowTest {
 
     @Test
     fun soundFromTheApiARecordingOrTheDeviceGoesToAudioTrim() = withServer {
-        val activity = start()
+        val activity = startEmojiSounds()
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val nav = activity.nav()
         nav.navigate(R.id.cropFragment, bundleOf("filePath" to photo(activity).path))

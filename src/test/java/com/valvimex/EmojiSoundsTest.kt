@@ -3,45 +3,29 @@ package com.valvimex
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
-import com.valvimex.ui.EmojiSoundsActivity
 import com.valvimex.ui.audio.record.RecordDialog
 import emojisounds.EmojiSoundsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class EmojiSoundsTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun start(): EmojiSoundsActivity =
-        Robolectric.buildActivity(EmojiSoundsActivity::class.java).setup().visible().get()
-
-    private fun EmojiSoundsActivity.nav() =
-        (supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment).navController
-
-    private fun EmojiSoundsActivity.screen() =
-        (supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
-
     @Test
     fun homeListsTheSamplesOfTheApi() {
         val server = EmojiSoundsServer.create(File("stubs/data/emojisounds"), 0).start()
         System.setProperty(j2.b.a.BASE_URL_SETTING, server.baseUrl())
         try {
-            val activity = start()
+            val activity = startEmojiSounds()
             val list = activity.findViewById<RecyclerView>(R.id.rvSamples)
             for (i in 0 until 100) {
                 idle()
@@ -57,7 +41,7 @@ class EmojiSoundsTest {
 
     @Test
     fun cameraTogglesBetweenPhotoAndVideo() {
-        val activity = start()
+        val activity = startEmojiSounds()
         activity.nav().navigate(R.id.cameraFragment)
         idle()
         val type = activity.screen().findViewById<TextView>(R.id.btnType)
@@ -69,7 +53,7 @@ class EmojiSoundsTest {
 
     @Test
     fun cropRotatesTheTakenPhoto() {
-        val activity = start()
+        val activity = startEmojiSounds()
         val photo = File(activity.filesDir, "photo.png")
         photo.outputStream().use {
             Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
@@ -89,7 +73,7 @@ class EmojiSoundsTest {
 
     @Test
     fun recordDialogHandsOverTheRecording() {
-        val activity = start()
+        val activity = startEmojiSounds()
         shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO)
         var recorded: File? = null
         RecordDialog.show(activity, object : RecordDialog.RecordListener {

@@ -11,7 +11,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valvimex.helpers.MediaFiles
 import com.valvimex.model.FileType
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -47,15 +45,14 @@ class EmojiSoundsTrimResultTest {
     @Before
     fun start() {
         FreshStatics.reset()
-        activity = Robolectric.buildActivity(EmojiSoundsActivity::class.java).setup().visible().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment).navController
+        activity = startEmojiSounds()
+        nav = activity.nav()
     }
 
     private fun open(destination: Int, vararg args: Pair<String, Any>): View {
         nav.navigate(destination, bundleOf(*args))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.es_nav_host_fragment) as NavHostFragment
-        waitFor("the screen") { host.childFragmentManager.primaryNavigationFragment?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitFor("the screen") { activity.host().childFragmentManager.primaryNavigationFragment?.view != null }
+        return activity.screen()
     }
 
     /** Drags on the timeline from one fraction of its width to another, as a finger would. */

@@ -12,11 +12,9 @@ import app.binding.AudioItemBindingBase
 import com.valvimex.helpers.MediaFiles
 import com.valvimex.ui.media.BaseTrimFragment
 import selfie.FileUtils
-import utils.ErrorReporter
 import java.io.File
 import com.valvimex.R.id as Id
 import com.valvimex.R.layout as Layout
-import com.valvimex.R.string as StringRes
 
 /** Trims the chosen sound: plays it, cuts the range picked on the timeline and goes on to the result. */
 class AudioTrimFragment : BaseTrimFragment<AudioItemBindingBase>(Layout.es_fragment_audio_trim) {
@@ -49,19 +47,11 @@ class AudioTrimFragment : BaseTrimFragment<AudioItemBindingBase>(Layout.es_fragm
     }
 
     private fun cut() {
-        val (start, end) = getCropRange()
-        if (end == 0L) return
-        binding.waveContainer.visibility = View.VISIBLE
         val source = File(args.audioFilePath)
         val out = File(FileUtils.getOutputDirectory(requireContext()), "sound_" + System.currentTimeMillis() + "." + source.extension)
-        Thread {
-            val done = runCatching { MediaFiles.cut(source, out, start, end) }.isSuccess
-            view?.post {
-                binding.waveContainer.visibility = View.GONE
-                if (done) navigate(Id.audioTrimFragment, AudioTrimFragmentDirections.actionAudioTrimFragmentToResultFragment(out.absolutePath, args.croppedMediaPath, args.fileType))
-                else ErrorReporter.report(activity, StringRes.utils_error)
-            }
-        }.start()
+        cutPickedRange(source, out, binding.waveContainer) {
+            navigate(Id.audioTrimFragment, AudioTrimFragmentDirections.actionAudioTrimFragmentToResultFragment(out.absolutePath, args.croppedMediaPath, args.fileType))
+        }
     }
 
     override fun onDestroyView() {

@@ -12,8 +12,10 @@ import com.aghajari.axvideotimelineview.AXVideoTimelineView
 import com.valvimex.ui.BaseFragment
 import com.aghajari.axvideotimelineview.AXTimelineViewListener
 import com.github.lanvotor.utils.LifecycleUtils
+import com.valvimex.helpers.MediaFiles
 import utils.ErrorReporter
 import com.valvimex.R.string as StringRes
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -114,6 +116,20 @@ abstract class BaseTrimFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
             return Pair(0, 0)
         }
         return Pair(leftProgress, rightProgress)
+    }
+
+    /** Cuts the picked range of [source] into [out] off the main thread, showing [progress] meanwhile. */
+    protected fun cutPickedRange(source: File, out: File, progress: View, onCut: () -> Unit) {
+        val (start, end) = getCropRange()
+        if (end == 0L) return
+        progress.visibility = View.VISIBLE
+        Thread {
+            val done = runCatching { MediaFiles.cut(source, out, start, end) }.isSuccess
+            view?.post {
+                progress.visibility = View.GONE
+                if (done) onCut() else ErrorReporter.report(activity, StringRes.utils_error)
+            }
+        }.start()
     }
 
     override fun onLeftProgressChanged(p0: Float) {

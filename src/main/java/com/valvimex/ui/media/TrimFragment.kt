@@ -11,11 +11,9 @@ import app.binding.VideoEditBinding
 import com.valvimex.helpers.MediaFiles
 import com.valvimex.model.FileType
 import selfie.FileUtils
-import utils.ErrorReporter
 import java.io.File
 import com.valvimex.R.id as Id
 import com.valvimex.R.layout as Layout
-import com.valvimex.R.string as StringRes
 
 /** Trims a video: plays it, cuts the range picked on the timeline and hands the cut on to the sounds. */
 class TrimFragment : BaseTrimFragment<VideoEditBinding>(Layout.es_fragment_trim) {
@@ -48,18 +46,10 @@ class TrimFragment : BaseTrimFragment<VideoEditBinding>(Layout.es_fragment_trim)
     }
 
     private fun cut() {
-        val (start, end) = getCropRange()
-        if (end == 0L) return
-        binding.videoFrame.visibility = View.VISIBLE
         val out = File(FileUtils.getOutputDirectory(requireContext()), "trim_" + System.currentTimeMillis() + ".mp4")
-        Thread {
-            val done = runCatching { MediaFiles.cut(File(filePath), out, start, end) }.isSuccess
-            view?.post {
-                binding.videoFrame.visibility = View.GONE
-                if (done) navigate(Id.trimFragment, TrimFragmentDirections.toAudioFragment(out.absolutePath, FileType.VIDEO))
-                else ErrorReporter.report(activity, StringRes.utils_error)
-            }
-        }.start()
+        cutPickedRange(File(filePath), out, binding.videoFrame) {
+            navigate(Id.trimFragment, TrimFragmentDirections.toAudioFragment(out.absolutePath, FileType.VIDEO))
+        }
     }
 
     override fun onDestroyView() {
