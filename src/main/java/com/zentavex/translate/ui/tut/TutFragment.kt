@@ -122,6 +122,8 @@ class TutFragment : BottomSheetDialogFragment(), ViewPager.OnPageChangeListener
         if (getLifecycleActivity() != null) {
             val tutAdapter = TutAdapter()
             binding.tutPager.adapter = tutAdapter
+            // The pager measured before its pages existed: one more pass takes page 1's height.
+            binding.tutPager.post { binding.tutPager.requestLayout() }
             binding.dots.setViewPager(binding.tutPager)
             binding.tutPager.addOnPageChangeListener(this)
             binding.btnNext.setOnClickListener {

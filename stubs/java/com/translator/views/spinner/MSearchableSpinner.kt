@@ -1,3 +1,5 @@
+// Stand-in for the outside translator library's searchable language spinner
+// (com.translator.views.spinner.MSearchableSpinner): a plain spinner.
 package com.translator.views.spinner
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for the outside translator library's com.translator.LanguagePrefs: the chosen languages.
 package com.translator
 
 import android.content.Context

@@ -1,3 +1,5 @@
+// Stand-in for the outside translator library com.translator (ITranslator): a word-table
+// translator whose table is stubs/data/translator/dictionary.tsv, packed as assets.
 package com.translator
 
 import android.content.Context
