@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import s0.j_2
+import java.time.Duration
 
 /** A ringing call (phone-state broadcast) opens the call screen with the chosen theme; it follows the call. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,22 @@ class IncomingCallThemeTest {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, call.findViewById<View>(R.id.layoutAftercall).visibility)
+    }
+
+    @Test
+    fun afterCallPanelShowsTheCallsLength() {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        shadowOf(Looper.getMainLooper()).idle()
+        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            .setup().visible().get()
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(64_500)) // the call lasts 64.5 s
+
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, call.findViewById<View>(R.id.layoutAftercall).visibility)
+        assertEquals("01:04", call.findViewById<TextView>(R.id.timer2).text.toString())
     }
 
     @Test
