@@ -29,7 +29,7 @@ public class CallViewModel extends AndroidViewModel {
   private final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
   private final MutableLiveData<Boolean> speaker = new MutableLiveData<>(false);
   private final MutableLiveData<Boolean> dialpadOn = new MutableLiveData<>(false);
-  private final MutableLiveData<Drawable> buttonNo = new MutableLiveData<>();
+  private final MutableLiveData<Drawable> buttonNo = new MutableLiveData<>(getApplication().getDrawable(R.drawable.cc_btn_decline));
   private final MutableLiveData<Caller> caller = new MutableLiveData<>();
   private final MutableLiveData<Integer> buttonIdYes = new MutableLiveData<>(R.raw.cc_answer);
   private final MutableLiveData<File> bgFile = new MutableLiveData<>();
