@@ -10,17 +10,19 @@ import com.zalvabex.R;
 /** A lock-screen style the user can choose: padlock, cryptex, PIN or safe PIN. */
 public final class Locker implements Parcelable {
   public enum Type {
-    PADLOCK(R.string.lock_padlock, 4),
-    CRYPTEX(R.string.lock_cryptex, 5),
-    PIN(R.string.lock_pin, 4),
-    SAFE_PIN(R.string.lock_safe_pin, 4);
+    PADLOCK(R.string.lock_padlock, R.drawable.lock_ic_padlock, 4),
+    CRYPTEX(R.string.lock_cryptex, R.drawable.lock_ic_cryptex, 5),
+    PIN(R.string.lock_pin, R.drawable.lock_ic_pin, 4),
+    SAFE_PIN(R.string.lock_safe_pin, R.drawable.lock_ic_safe_pin, 4);
 
     public final int title;
+    public final int icon;
     /** Number of digits of its code. */
     public final int length;
 
-    Type(int title, int length) {
+    Type(int title, int icon, int length) {
       this.title = title;
+      this.icon = icon;
       this.length = length;
     }
   }

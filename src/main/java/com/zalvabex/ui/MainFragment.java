@@ -51,7 +51,7 @@ public class MainFragment extends Fragment {
         MenuItemBinding row = (MenuItemBinding) holder.itemView.getTag();
         Locker locker = Locker.ALL[position];
         row.text.setText(locker.type.title);
-        row.icon.setImageResource(R.drawable.lock_icon);
+        row.icon.setImageResource(locker.type.icon);
         row.checkbox.setImageResource(position == selected ? R.drawable.lock_dot_on : R.drawable.lock_dot_off);
         row.saved.setVisibility(locker.equals(saved) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
