@@ -18,7 +18,8 @@ import java.io.File
 
 /**
  * Wallpapers from their entry: category grid -> the category's Pixabay list (loopback server) ->
- * detail -> "Set wallpaper" sheet -> home screen; the image is then the system wallpaper.
+ * detail -> "Set wallpaper" sheet -> home screen; the image is then the system wallpaper. On the detail
+ * screen a tap in the strip picks another wallpaper of the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperSetTest {
@@ -26,20 +27,26 @@ class WallpaperSetTest {
     private fun FragmentActivity.list(): RecyclerView? =
         findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
 
+    /** The detail screen of the second wallpaper of the first category (animals: 1001, 1002). */
+    private fun openSecondAnimal(server: loopback.LoopbackServer): FragmentActivity {
+        ApiClient.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(WpMainActivity::class.java).setup().visible().get()
+
+        waitFor("categories") { activity.list() != null }
+        activity.list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        waitFor("category list") { activity.list()?.adapter?.javaClass?.simpleName == "CategoryListAdapter" }
+        activity.list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitFor("detail") { activity.findViewById<android.view.View>(R.id.set_wallpaper)?.isShown == true }
+        return activity
+    }
+
     @Test
     fun pickedWallpaperBecomesTheHomeScreenWallpaper() {
         val server = WallpaperServer.create(File("stubs/data/wallpapers"), 0).start()
         try {
-            ApiClient.baseUrl = server.baseUrl()
-            val activity = Robolectric.buildActivity(WpMainActivity::class.java).setup().visible().get()
-
-            waitFor("categories") { activity.list() != null }
-            activity.list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-            waitFor("category list") { activity.list()?.adapter?.javaClass?.simpleName == "CategoryListAdapter" }
-            activity.list()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
-            waitFor("detail") { activity.findViewById<android.view.View>(R.id.set_wallpaper)?.isShown == true }
+            val activity = openSecondAnimal(server)
             activity.findViewById<android.view.View>(R.id.set_wallpaper).performClick()
             val detail = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
             waitFor("sheet") { detail.childFragmentManager.findFragmentByTag("wp_sheet")?.view != null }
@@ -52,6 +59,27 @@ class WallpaperSetTest {
             assertNotNull(bitmap)
             assertEquals(90, bitmap!!.width)
             assertEquals(160, bitmap.height)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun wallpaperTappedInTheStripIsTheOneMadeFavourite() {
+        val server = WallpaperServer.create(File("stubs/data/wallpapers"), 0).start()
+        try {
+            val activity = openSecondAnimal(server)
+            val strip = activity.findViewById<RecyclerView>(R.id.discreteScrollView)
+            fun centred() = strip.findChildViewUnder(strip.width / 2f, strip.height / 2f)?.let(strip::getChildAdapterPosition)
+            assertEquals(1, centred())
+            strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitFor("first wallpaper in the middle") { centred() == 0 && strip.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+
+            activity.findViewById<android.view.View>(R.id.image_favourite).performClick()
+            val favourites = com.prisanex.db.WpDatabase.getDatabase(activity).getDao().getAll()
+            favourites.observeForever {}
+            waitFor("favourite") { !favourites.value.isNullOrEmpty() }
+            assertEquals(listOf(1001L), favourites.value!!.map { it.itemId })
         } finally {
             server.stop()
         }

@@ -15,8 +15,7 @@ import com.prisanex.model.WpContentModel;
 import java.util.List;
 
 /**
- * Shows one thumbnail per item of the list. Each click reports only that some item was tapped, not
- * which one.
+ * Shows one thumbnail per item of the list. Each click reports the position of the tapped item.
  */
 public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailViewHolder> {
     private final List<WpContentModel> data;
@@ -37,7 +36,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
         // Set again on every bind. Calls the listener without a null check, so a null listener
         // fails only when an item is tapped.
         holder.itemView.setOnClickListener(v ->
-                onDetailAdapterClickListener.onDetailClick()
+                onDetailAdapterClickListener.onDetailClick(holder.getBindingAdapterPosition())
         );
     }
 
@@ -64,6 +63,6 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
     }
 
     public interface OnDetailClickListener {
-        void onDetailClick();
+        void onDetailClick(int position);
     }
 }

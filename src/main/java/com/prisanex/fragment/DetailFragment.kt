@@ -47,7 +47,7 @@ class DetailFragment : Fragment(), WpBottomSheetDialog.BottomSheetListener {
         isLive = args.isLiveWallPaper
         show(wp)
         val list = ViewModelProvider(requireActivity())[SharedViewModel::class.java].getList().value ?: listOf(wp)
-        binding.discreteScrollView.adapter = DetailAdapter(list) {}
+        binding.discreteScrollView.adapter = DetailAdapter(list) { binding.discreteScrollView.smoothScrollToPosition(it) }
         binding.discreteScrollView.scrollToPosition(args.clickedItemPosition)
         binding.discreteScrollView.addOnItemChangedListener { _, position ->
             if (position in list.indices) show(list[position])
