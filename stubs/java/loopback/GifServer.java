@@ -1,7 +1,11 @@
 // Loopback replacement for the GIPHY API of the GIF screens ("v1/gifs/categories",
-// "v1/gifs/search?q=.."), serving stubs/data/giphy. loopback.StandInServers starts it with the app
-// on the address of com.elronex.data.ApiModule.baseUrl.
+// "v1/gifs/search?q=..&offset=..&limit=.."), serving stubs/data/giphy. loopback.StandInServers
+// starts it with the app on the address of com.elronex.data.ApiModule.baseUrl.
 package loopback;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,12 +23,31 @@ public final class GifServer {
                 return "categories.json";
             }
             if (path.equals("/v1/gifs/search")) {
-                // One page per sub-category; a later offset is past the end.
+                // Each sub-category's own GIFs (search/<q>.json); one with no file has none.
                 String name = "search/" + query.getOrDefault("q", "").toLowerCase().replace(' ', '-') + ".json";
-                return "0".equals(query.getOrDefault("offset", "0")) && data.has(name)
-                        ? name : "search/empty.json";
+                return data.has(name) ? name : "search/empty.json";
             }
             return path.substring(1);
+        }).filter((file, json, query) -> {
+            if (!file.startsWith("search/")) {
+                return json;
+            }
+            // The asked slice: limit GIFs (GIPHY's default 25) from offset.
+            JsonArray all = JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data");
+            int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+            int limit = Integer.parseInt(query.getOrDefault("limit", "25"));
+            JsonArray slice = new JsonArray();
+            for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+                slice.add(all.get(i));
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total_count", all.size());
+            pagination.addProperty("count", slice.size());
+            pagination.addProperty("offset", offset);
+            JsonObject answer = new JsonObject();
+            answer.add("data", slice);
+            answer.add("pagination", pagination);
+            return answer.toString();
         });
     }
 }

@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.elronex.adapter.GifContentAdapter
 import com.elronex.activity.GifMainActivity
 import com.elronex.data.ApiModule
 import loopback.GifServer
@@ -21,7 +23,7 @@ import java.io.File
 
 /**
  * GIFs from their start call: GIPHY categories (loopback server) -> first sub-category's GIFs ->
- * tap one -> Share: the GIF is downloaded and handed to the share sheet.
+ * tap one -> Share: the GIF is downloaded and handed to the share sheet; and the list's pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class GifShareTest {
@@ -29,15 +31,19 @@ class GifShareTest {
     @Before
     fun fresh() = com.zentavex.translate.FreshStatics.reset()
 
+    private fun startGifs(server: loopback.LoopbackServer): GifMainActivity {
+        ApiModule.baseUrl = server.baseUrl()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        GifMainActivity.start(host, "loopback-key")
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(GifMainActivity::class.java, intent).setup().visible().get()
+    }
+
     @Test
     fun tappedGifIsDownloadedAndShared() {
         val server = GifServer.create(File("stubs/data/giphy"), 0).start()
         try {
-            ApiModule.baseUrl = server.baseUrl()
-            val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-            GifMainActivity.start(host, "loopback-key")
-            val intent = shadowOf(host).nextStartedActivity
-            val activity = Robolectric.buildActivity(GifMainActivity::class.java, intent).setup().visible().get()
+            val activity = startGifs(server)
 
             fun gifs() = activity.findViewById<RecyclerView>(R.id.rv_gifs_content)
                 ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 && it.findViewHolderForAdapterPosition(0) != null }
@@ -55,6 +61,25 @@ class GifShareTest {
             assertEquals("image/gif", send.type)
             assertEquals("gif_share_file_name.gif", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
             assertEquals(File("stubs/data/giphy/img/cats1.gif").length(), shared.length())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun nextPageOfGifsComesAtTheEndOfTheList() {
+        val server = GifServer.create(File("stubs/data/giphy"), 0).start()
+        try {
+            val activity = startGifs(server)
+            fun gifs() = activity.findViewById<RecyclerView>(R.id.rv_gifs_content)
+            fun titles() = ((gifs()?.adapter as? ConcatAdapter)?.adapters?.filterIsInstance<GifContentAdapter>()
+                ?.single()?.snapshot()?.items ?: emptyList()).map { it.title }
+            waitFor("first page") { titles().isNotEmpty() }
+            // The first load asks for three pages of 25; the other 15 of the 90 come on reaching the end.
+            assertEquals(75, titles().size)
+            gifs()!!.scrollToPosition(gifs()!!.adapter!!.itemCount - 1)
+            waitFor("next page") { titles().size > 75 }
+            assertEquals((1..90).map { "Cats GIF $it" }, titles())
         } finally {
             server.stop()
         }
