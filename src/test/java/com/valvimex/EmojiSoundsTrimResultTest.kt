@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -154,14 +153,14 @@ class EmojiSoundsTrimResultTest {
     }
 
     @Test
-    fun aSoundShorterThanOneSecondIsNotCut() {
-        // The emoji-sounds server's sounds last half a second.
+    fun aSoundOfTheApiIsCutAndGoesOnToTheResult() {
+        // The emoji-sounds server's sounds last more than the one second a cut takes at least.
         val sound = File("stubs/data/emojisounds/files/sound1.wav").copyTo(File(activity.filesDir, "sound1.wav"))
         val screen = open(R.id.audioTrimFragment, "audioFilePath" to sound.path, "croppedMediaPath" to picture().path,
             "fileType" to FileType.IMAGE, "fileName" to "sound1")
         screen.findViewById<View>(R.id.btnDone).performClick()
-        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(activity.getString(R.string.es_crop_error), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.audioTrimFragment, nav.currentDestination?.id)
+        waitFor("the result screen") { nav.currentDestination?.id == R.id.resultFragment }
+        val cut = File(nav.currentBackStackEntry!!.arguments!!.getString("audioFilePath")!!)
+        assertEquals(MediaFiles.durationMs(sound), MediaFiles.durationMs(cut))
     }
 }
