@@ -10,7 +10,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import com.valvimex.helpers.MediaFiles
 import com.valvimex.model.FileType
 import com.valvimex.ui.EmojiSoundsActivity
 import com.valvimex.ui.audio.record.RecordDialog
@@ -18,6 +20,8 @@ import com.valvimex.ui.camera.CameraFragmentDirections
 import com.zentavex.translate.FreshStatics
 import com.zentavex.translate.waitFor
 import emojisounds.EmojiSoundsServer
+import org.jcodec.common.io.NIOUtils
+import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +35,8 @@ import java.io.File
 
 /**
  * The emoji-sounds flow from EmojiSoundsActivity: save/share a sample, pick a photo or video of the
- * device (or the camera), choose a sound (API, recording, device), up to the trim screens.
+ * device (or the camera), choose a sound (API, recording, device), up to the trim screens (a device
+ * MP3 on to the result).
  */
 @RunWith(RobolectricTestRunner::class)
 class EmojiSoundsFlowTest {
@@ -172,17 +177,29 @@ class EmojiSoundsFlowTest {
         nav.popBackStack()
         idle()
 
-        val song = activity.addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", "audio/mpeg", 4000, ByteArray(8))
+        // 2.16 s of MP3 (lame, 8 kHz mono)
+        val song = activity.addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", "audio/mpeg", 2160,
+            File("src/test/data/song.mp3").readBytes())
         activity.screen().findViewById<View>(R.id.btnAdd).performClick()
         idle()
         assertEquals(R.id.galleryAudioFragment, nav.currentDestination!!.id)
         val row = activity.row(R.id.rvAudio, 0)
-        assertEquals("00:04", row.findViewById<TextView>(R.id.txtDuration).text.toString())
+        assertEquals("00:02", row.findViewById<TextView>(R.id.txtDuration).text.toString())
         row.performClick()
         activity.screen().findViewById<View>(R.id.btnAdd).performClick()
         idle()
         assertEquals(R.id.audioTrimFragment, nav.currentDestination!!.id)
         assertEquals(song, activity.arg("audioFilePath"))
         assertEquals(cropped, activity.arg("croppedMediaPath"))
+
+        // the song is measured and cut whole (its range as picked by default), and joined into the result
+        activity.screen().findViewById<View>(R.id.btnDone).performClick()
+        waitFor("the result") { nav.currentDestination!!.id == R.id.resultFragment }
+        assertEquals(2160L, MediaFiles.durationMs(File(activity.arg("audioFilePath") as String)))
+        val player = activity.screen().findViewById<PlayerView>(R.id.mVideo)
+        waitFor("the joined file playing") { player.player != null }
+        val result = File(player.player!!.currentMediaItem!!.localConfiguration!!.uri.path!!)
+        val joined = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(result)).use { it.audioTracks.single().meta.totalDuration }
+        assertEquals(2.16, joined, 0.01)
     }
 }

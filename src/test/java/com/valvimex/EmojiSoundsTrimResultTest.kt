@@ -24,6 +24,7 @@ import org.jcodec.common.TrackType
 import org.jcodec.common.io.NIOUtils
 import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
+import org.jcodec.containers.mp4.demuxer.AbstractMP4DemuxerTrack
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,7 +105,20 @@ class EmojiSoundsTrimResultTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(FileType.VIDEO, args.getSerializable("fileType"))
         // 2.6 s to 3.8 s, from the key frame at 2.5 s on
-        assertEquals(1.3, tracks(File(args.getString("croppedMedia")!!))[TrackType.VIDEO]!!, 0.01)
+        val cut = File(args.getString("croppedMedia")!!)
+        assertEquals(1.3, tracks(cut)[TrackType.VIDEO]!!, 0.01)
+        // whose edit list has players start it at 2.6 s, 0.1 s after that key frame, and play 1.2 s
+        MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(cut)).use { demuxer ->
+            val video = demuxer.videoTrack as AbstractMP4DemuxerTrack
+            val edit = video.edits.single()
+            assertEquals(0.1, edit.mediaTime.toDouble() / video.getTimescale(), 0.01)
+            assertEquals(1.2, edit.duration.toDouble() / demuxer.getMovie().timescale, 0.01)
+        }
+        // and the result with a sound lasts those 1.2 s
+        val result = open(R.id.resultFragment, "audioFilePath" to wav("sound.wav", 2).path,
+            "croppedMedia" to cut.path, "fileType" to FileType.VIDEO).findViewById<PlayerView>(R.id.mVideo)
+        waitFor("the player to read the result") { (result.player?.duration ?: 0) > 0 }
+        assertEquals(1200.0, result.player!!.duration.toDouble(), 50.0)
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for the AXVideoTimelineView library (JitPack only, not served here): a bar over the
 // media's length with a left and a right handle that the user drags. It reads the length of the
-// media file (WAV header, or MP4 through JCodec), keeps the handles as fractions of it and tells
+// media file (WAV header, MP3 decoded or MP4 read through JCodec), keeps the handles as fractions of it and tells
 // its listener of each move. Only the members the app calls.
 package com.aghajari.axvideotimelineview;
 
@@ -12,12 +12,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.jcodec.codecs.mpa.Mp3Decoder;
 import org.jcodec.codecs.wav.WavHeader;
+import org.jcodec.common.AudioFormat;
 import org.jcodec.common.DemuxerTrack;
 import org.jcodec.common.io.NIOUtils;
+import org.jcodec.common.model.Packet;
+import org.jcodec.containers.mp3.MPEGAudioDemuxer;
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 
 public class AXVideoTimelineView extends View {
   private final Paint paint = new Paint();
@@ -43,6 +48,17 @@ public class AXVideoTimelineView extends View {
       if (path.toLowerCase().endsWith(".wav")) {
         WavHeader header = WavHeader.read(file);
         duration = header.dataSize * 1000 / ((long) header.getFormat().getFrameSize() * header.getFormat().getSampleRate());
+      } else if (path.toLowerCase().endsWith(".mp3")) {
+        MPEGAudioDemuxer demuxer = new MPEGAudioDemuxer(NIOUtils.readableChannel(file));
+        Mp3Decoder decoder = new Mp3Decoder();
+        AudioFormat format = null;
+        long bytes = 0;
+        for (Packet packet = demuxer.nextFrame(); packet != null; packet = demuxer.nextFrame()) {
+          if (format == null) format = decoder.getCodecMeta(packet.getData()).getFormat();
+          bytes += decoder.decodeFrame(packet.getData(), ByteBuffer.allocate(4608)).getData().remaining();
+        }
+        demuxer.close();
+        if (format != null) duration = bytes * 1000 / ((long) format.getFrameSize() * format.getSampleRate());
       } else {
         MP4Demuxer demuxer = MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(file));
         for (DemuxerTrack track : demuxer.getTracks()) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.valvimex.model.FileType
 import org.jcodec.codecs.h264.H264Encoder
+import org.jcodec.codecs.mpa.Mp3Decoder
 import org.jcodec.codecs.wav.WavHeader
 import org.jcodec.common.AudioFormat
 import org.jcodec.common.Codec
@@ -15,24 +16,52 @@ import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Packet
 import org.jcodec.common.model.Picture
 import org.jcodec.common.model.Size
+import org.jcodec.containers.mp3.MPEGAudioDemuxer
+import org.jcodec.containers.mp4.MP4Packet
+import org.jcodec.containers.mp4.boxes.Edit
+import org.jcodec.containers.mp4.boxes.TrakBox
+import org.jcodec.containers.mp4.demuxer.AbstractMP4DemuxerTrack
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
+import org.jcodec.containers.mp4.muxer.AbstractMP4MuxerTrack
 import org.jcodec.containers.mp4.muxer.MP4Muxer
 import org.jcodec.scale.ColorUtil
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
  * Cuts and joins the module's media in plain Java (JCodec): MP4 files (H.264 video, AAC sound) are
- * copied packet by packet, WAV sound byte by byte, and a picture becomes one H.264 frame.
+ * copied packet by packet, WAV sound byte by byte, MP3 sound is decoded and cut as WAV, and a
+ * picture becomes one H.264 frame.
  */
 object MediaFiles {
     private const val MAX_SIDE = 720
 
     private fun isWav(file: File) = file.name.endsWith(".wav", ignoreCase = true)
 
-    /** Length of a WAV or MP4 file in milliseconds. */
+    private fun isMp3(file: File) = file.name.endsWith(".mp3", ignoreCase = true)
+
+    /** The sound of an MP3 file as 16-bit PCM, and its format. */
+    private fun decodeMp3(file: File): Pair<AudioFormat, ByteBuffer> =
+        MPEGAudioDemuxer(NIOUtils.readableChannel(file)).use { demuxer ->
+            val decoder = Mp3Decoder()
+            val pcm = ByteArrayOutputStream()
+            var format: AudioFormat? = null
+            while (true) {
+                val frame = demuxer.nextFrame()?.data ?: break
+                format = format ?: decoder.getCodecMeta(frame).format
+                pcm.write(NIOUtils.toArray(decoder.decodeFrame(frame, ByteBuffer.allocate(4608)).data))
+            }
+            (format ?: error("no sound in $file")) to ByteBuffer.wrap(pcm.toByteArray())
+        }
+
+    /** Length of a WAV, MP3 or MP4 file in milliseconds. */
     fun durationMs(file: File): Long {
+        if (isMp3(file)) {
+            val (format, pcm) = decodeMp3(file)
+            return pcm.remaining() * 1000L / (format.frameSize * format.sampleRate)
+        }
         if (isWav(file)) {
             val header = WavHeader.read(file)
             val format = header.getFormat()
@@ -44,10 +73,22 @@ object MediaFiles {
     }
 
     /**
-     * Writes the part [startMs, endMs) of [src] to [out]. Video starts at the key frame at or before
-     * startMs, and the sound of a video at that frame too.
+     * Writes the part [startMs, endMs) of [src] to [out], a WAV for an MP3. Each track of an MP4
+     * keeps its packets from the key frame at or before startMs, and its edit list has players
+     * start it at startMs.
      */
     fun cut(src: File, out: File, startMs: Long, endMs: Long) {
+        if (isMp3(src)) {
+            val (format, pcm) = decodeMp3(src)
+            val wav = File.createTempFile("mp3", ".wav", out.parentFile)
+            NIOUtils.writableChannel(wav).use {
+                WavHeader.createWavHeader(format, pcm.remaining() / format.frameSize).write(it)
+                it.write(pcm)
+            }
+            cut(wav, out, startMs, endMs)
+            wav.delete()
+            return
+        }
         if (isWav(src)) {
             val header = WavHeader.read(src)
             val format = header.getFormat()
@@ -67,7 +108,7 @@ object MediaFiles {
         MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(src)).use { demuxer ->
             NIOUtils.writableChannel(out).use { output ->
                 val muxer = MP4Muxer.createMP4MuxerToChannel(output)
-                var from = startMs
+                var movieTimescale = 0L
                 for (track in demuxer.tracks.sortedBy { it.meta.type != TrackType.VIDEO }) {
                     val meta = track.meta
                     val target = when (meta.type) {
@@ -80,14 +121,18 @@ object MediaFiles {
                         val packet = track.nextFrame() ?: break
                         val ms = packet.ptsD * 1000
                         if (ms >= endMs) break
-                        if (ms <= from && packet.isKeyFrame) kept.clear()
+                        if (ms <= startMs && packet.isKeyFrame) kept.clear()
                         kept.add(packet)
                     }
-                    if (meta.type == TrackType.VIDEO) from = ((kept.firstOrNull()?.ptsD ?: 0.0) * 1000).toLong()
-                    val base = kept.firstOrNull()?.pts ?: 0L
+                    val first = kept.firstOrNull() ?: continue
+                    // The movie's timescale is its first track's, the video's when it has one.
+                    if (movieTimescale == 0L) movieTimescale = first.timescale.toLong()
+                    (target as AbstractMP4MuxerTrack).setEdits(listOf(Edit((endMs - startMs) * movieTimescale / 1000,
+                        maxOf(0L, startMs * first.timescale / 1000 - first.pts), 1f)))
+                    val base = first.pts
                     kept.forEach { it.pts -= base; target.addFrame(it) }
                 }
-                muxer.finish()
+                finish(muxer)
             }
         }
     }
@@ -109,9 +154,12 @@ object MediaFiles {
                     .addFrame(Packet.createPacket(frame, 0, 1000, soundMs, 0, Packet.FrameType.KEY, null))
             } else {
                 MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(media)).use { demuxer ->
-                    val video = demuxer.videoTrack ?: error("no video in $media")
-                    lengthMs = (video.meta.totalDuration * 1000).toLong()
-                    copy(video, muxer.addVideoTrack(video.meta.codec, video.meta.videoCodecMeta), lengthMs)
+                    val video = demuxer.videoTrack as AbstractMP4DemuxerTrack? ?: error("no video in $media")
+                    // A cut video keeps its edit list, so it starts at the picked time and lasts as long as picked
+                    lengthMs = TrakBox.getEditedDuration(video.getBox()) * 1000 / demuxer.getMovie().timescale
+                    val target = muxer.addVideoTrack(video.meta.codec, video.meta.videoCodecMeta) as AbstractMP4MuxerTrack
+                    target.setEdits(video.edits)
+                    copy(video, target, lengthMs)
                 }
             }
             if (isWav(sound)) {
@@ -136,17 +184,25 @@ object MediaFiles {
                     copy(audio, muxer.addAudioTrack(audio.meta.codec, audio.meta.audioCodecMeta), lengthMs)
                 }
             }
-            muxer.finish()
+            finish(muxer)
         }
     }
 
+    /** Copies packets up to [untilMs] of edited time; they keep their media times, which an edit list refers to. */
     private fun copy(track: DemuxerTrack, target: org.jcodec.common.MuxerTrack, untilMs: Long) {
         while (true) {
             val packet = track.nextFrame() ?: break
             if (packet.ptsD * 1000 >= untilMs) break
+            packet.pts = (packet as MP4Packet).mediaPts
             target.addFrame(packet)
         }
     }
+
+    /** Finishes [muxer] with each track and the movie as long as their edit lists (JCodec writes the unedited length). */
+    private fun finish(muxer: MP4Muxer) = muxer.storeHeader(muxer.finalizeHeader().apply {
+        tracks.forEach { it.duration = TrakBox.getEditedDuration(it) }
+        duration = tracks.maxOf { it.duration }
+    })
 
     /** The bitmap, at most [MAX_SIDE] pixels a side and cut to whole 16-pixel blocks, as a YUV picture. */
     private fun picture(source: Bitmap): Picture {

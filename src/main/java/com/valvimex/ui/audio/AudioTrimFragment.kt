@@ -48,7 +48,9 @@ class AudioTrimFragment : BaseTrimFragment<AudioItemBindingBase>(Layout.es_fragm
 
     private fun cut() {
         val source = File(args.audioFilePath)
-        val out = File(FileUtils.getOutputDirectory(requireContext()), "sound_" + System.currentTimeMillis() + "." + source.extension)
+        // An MP3 is cut to a WAV.
+        val extension = if (source.extension.equals("mp3", ignoreCase = true)) "wav" else source.extension
+        val out = File(FileUtils.getOutputDirectory(requireContext()), "sound_" + System.currentTimeMillis() + "." + extension)
         cutPickedRange(source, out, binding.waveContainer) {
             navigate(Id.audioTrimFragment, AudioTrimFragmentDirections.actionAudioTrimFragmentToResultFragment(out.absolutePath, args.croppedMediaPath, args.fileType))
         }
