@@ -25,6 +25,7 @@ import com.valvimex.ui.BaseFragment
 import selfie.FileUtils
 import utils.ErrorReporter
 import java.io.File
+import com.valvimex.R.drawable as Drawables
 import com.valvimex.R.layout as Layout
 import com.valvimex.R.string as StringRes
 
@@ -91,7 +92,7 @@ class ResultFragment : BaseFragment<ResultScreenBinding>(Layout.es_fragment_resu
         val player = player ?: return
         player.volume = if (player.volume > 0f) 0f else 1f
         binding.btnVoice.setImageResource(
-            if (player.volume > 0f) android.R.drawable.ic_lock_silent_mode_off else android.R.drawable.ic_lock_silent_mode
+            if (player.volume > 0f) Drawables.es_ic_sound_on else Drawables.es_ic_sound_off
         )
     }
 
