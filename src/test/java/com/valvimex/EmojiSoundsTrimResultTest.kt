@@ -24,6 +24,7 @@ import org.jcodec.common.TrackType
 import org.jcodec.common.io.NIOUtils
 import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
+import org.jcodec.containers.mp4.demuxer.AbstractMP4DemuxerTrack
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -105,7 +105,20 @@ class EmojiSoundsTrimResultTest {
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(FileType.VIDEO, args.getSerializable("fileType"))
         // 2.6 s to 3.8 s, from the key frame at 2.5 s on
-        assertEquals(1.3, tracks(File(args.getString("croppedMedia")!!))[TrackType.VIDEO]!!, 0.01)
+        val cut = File(args.getString("croppedMedia")!!)
+        assertEquals(1.3, tracks(cut)[TrackType.VIDEO]!!, 0.01)
+        // whose edit list has players start it at 2.6 s, 0.1 s after that key frame, and play 1.2 s
+        MP4Demuxer.createMP4Demuxer(NIOUtils.readableChannel(cut)).use { demuxer ->
+            val video = demuxer.videoTrack as AbstractMP4DemuxerTrack
+            val edit = video.edits.single()
+            assertEquals(0.1, edit.mediaTime.toDouble() / video.getTimescale(), 0.01)
+            assertEquals(1.2, edit.duration.toDouble() / demuxer.getMovie().timescale, 0.01)
+        }
+        // and the result with a sound lasts those 1.2 s
+        val result = open(R.id.resultFragment, "audioFilePath" to wav("sound.wav", 2).path,
+            "croppedMedia" to cut.path, "fileType" to FileType.VIDEO).findViewById<PlayerView>(R.id.mVideo)
+        waitFor("the player to read the result") { (result.player?.duration ?: 0) > 0 }
+        assertEquals(1200.0, result.player!!.duration.toDouble(), 50.0)
     }
 
     @Test
@@ -154,14 +167,14 @@ class EmojiSoundsTrimResultTest {
     }
 
     @Test
-    fun aSoundShorterThanOneSecondIsNotCut() {
-        // The emoji-sounds server's sounds last half a second.
+    fun aSoundOfTheApiIsCutAndGoesOnToTheResult() {
+        // The emoji-sounds server's sounds last more than the one second a cut takes at least.
         val sound = File("stubs/data/emojisounds/files/sound1.wav").copyTo(File(activity.filesDir, "sound1.wav"))
         val screen = open(R.id.audioTrimFragment, "audioFilePath" to sound.path, "croppedMediaPath" to picture().path,
             "fileType" to FileType.IMAGE, "fileName" to "sound1")
         screen.findViewById<View>(R.id.btnDone).performClick()
-        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(activity.getString(R.string.es_crop_error), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.audioTrimFragment, nav.currentDestination?.id)
+        waitFor("the result screen") { nav.currentDestination?.id == R.id.resultFragment }
+        val cut = File(nav.currentBackStackEntry!!.arguments!!.getString("audioFilePath")!!)
+        assertEquals(MediaFiles.durationMs(sound), MediaFiles.durationMs(cut))
     }
 }
