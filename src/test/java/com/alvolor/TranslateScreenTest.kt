@@ -2,6 +2,7 @@ package com.alvolor
 
 import android.view.View
 import com.zentavex.translate.waitFor
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.fragments.home.HistoryAdapter
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateScreenTest {
@@ -31,5 +33,7 @@ class TranslateScreenTest {
         // The output card's star keeps the shown result as a favourite.
         activity.findViewById<View>(R.id.outputLng).findViewById<View>(R.id.btnFav).performClick()
         waitFor("the favourite") { history.items.first { it.srcText == "Good morning, my friend" }.isFav }
+        val star = activity.findViewById<View>(R.id.outputLng).findViewById<ImageView>(R.id.btnFav)
+        assertEquals(R.drawable.tr_ic_fav_result, shadowOf(star.drawable).createdFromResId)
     }
 }

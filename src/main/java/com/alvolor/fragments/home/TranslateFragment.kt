@@ -84,7 +84,11 @@ class TranslateFragment : Fragment() {
         }
         binding.rvHistory.layoutManager = LinearLayoutManager(ctx)
         binding.rvHistory.adapter = adapter
-        viewModel.getHistoryList().observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.getHistoryList().observe(viewLifecycleOwner) { list ->
+            adapter.items = list
+            val shown = list.firstOrNull { it.targetText == binding.txtOutputLng.text.toString() }
+            binding.btnFav.setImageResource(if (shown?.isFav == true) R.drawable.tr_ic_fav_result else R.drawable.tr_ic_fav_passive)
+        }
         // The output card's star: the shown result's history row (the newest with that text), as its row's star.
         binding.btnFav.setOnClickListener {
             adapter.items.firstOrNull { it.targetText == binding.txtOutputLng.text.toString() }?.let { viewModel.updateFav(it) }
