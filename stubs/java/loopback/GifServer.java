@@ -36,10 +36,7 @@ public final class GifServer {
             JsonArray all = JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("data");
             int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
             int limit = Integer.parseInt(query.getOrDefault("limit", "25"));
-            JsonArray slice = new JsonArray();
-            for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
-                slice.add(all.get(i));
-            }
+            JsonArray slice = LoopbackServer.slice(all, offset, limit);
             JsonObject pagination = new JsonObject();
             pagination.addProperty("total_count", all.size());
             pagination.addProperty("count", slice.size());

@@ -115,8 +115,13 @@ public class LoopbackServer implements AutoCloseable {
 
     /** The page-th slice (from 0) of size items of a JSON array. */
     public static JsonArray page(JsonArray items, int page, int size) {
+        return slice(items, page * size, size);
+    }
+
+    /** The count items of a JSON array from index from (fewer at its end). */
+    public static JsonArray slice(JsonArray items, int from, int count) {
         JsonArray result = new JsonArray();
-        for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
+        for (int i = from; i < Math.min(items.size(), from + count); i++) {
             result.add(items.get(i));
         }
         return result;
