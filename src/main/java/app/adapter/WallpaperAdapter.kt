@@ -44,8 +44,8 @@ class WallpaperAdapter(
    override fun onBindViewHolder(holder: WpViewHolder, i: Int) {
       val model = getItem(i)
 
-      // getItem may return null. In that case nothing is bound, and the holder keeps whatever an
-      // earlier bind left.
+      // getItem may return null. In that case the image and click listener left by an earlier
+      // bind are cleared.
       model?.let {
          Glide.with(holder.itemView)
             .load(it.thumbURL)
@@ -57,6 +57,10 @@ class WallpaperAdapter(
          holder.itemView.setOnClickListener { view ->
             wpClickListener(model, i)
          }         
+      } ?: run {
+         Glide.with(holder.itemView).clear(holder.imageView)
+         holder.imageView.setImageResource(DrawableIds.wp_item_bg_placeholder)
+         holder.itemView.setOnClickListener(null)
       }
 
    }
