@@ -58,6 +58,7 @@ abstract class ConstraintController<T> constructor(private val tracker: Constrai
     fun reset() {
         if (matchingWorkSpecs.isNotEmpty()) {
             matchingWorkSpecs.clear()
+            matchingIds.clear()
             tracker.removeListener(this)
         }
     }
