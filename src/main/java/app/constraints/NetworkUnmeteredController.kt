@@ -10,10 +10,10 @@ class NetworkUnmeteredController(tracker: ConstraintTracker<ConnectivityState>) 
     ConstraintController<ConnectivityState>(tracker) {
 
     /**
-     * True when disconnected or when the connection is not metered.
+     * True when disconnected or when the connection is metered.
      */
     override fun isMet(value: ConnectivityState): Boolean {
-        return !value.isConnected || value.isNotMetered
+        return !value.isConnected || !value.isNotMetered
     }
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
