@@ -66,7 +66,7 @@ object AppBindings {
     @JvmStatic
     @BindingAdapter("setUnderlinedText")
     fun TextView.setUnderlinedText(text: String?) {
-        val spannableString = SpannableString(text)
+        val spannableString = SpannableString(text ?: "")
         // The span covers the whole string, from 0 to its length.
         spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
         setText(spannableString)
