@@ -26,9 +26,12 @@ object ProfileImageSaver {
         val file = File(directory, "$timestamp$fileExtension")
 
         val inputStream = context.contentResolver.openInputStream(uri)
-        val outputStream = FileOutputStream(file)
-        // If the resolver returns null, the file is still created but left empty.
-        inputStream?.copyTo(outputStream)
+        inputStream.use { input ->
+            FileOutputStream(file).use { outputStream ->
+                // If the resolver returns null, the file is still created but left empty.
+                input?.copyTo(outputStream)
+            }
+        }
 
         return file.absolutePath
     }
