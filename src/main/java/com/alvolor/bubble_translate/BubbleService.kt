@@ -45,10 +45,10 @@ class BubbleService : AccessibilityService(), BubbleButtonHelper.Listener {
         // First, try collecting from the last event source
         collectTextNodes(lastEventSource)
 
-        // If nothing was collected, try the root in active window
-        if (collectedNodes.size == 0) {
-            // The window root is searched only when the last event source gave nothing, for
-            // example before any event has arrived.
+        // If no collected node contains the point, try the root in active window
+        if (collectedNodes.none { n -> Rect().also { n.getBoundsInScreen(it) }.contains(x, y) }) {
+            // The window root is searched only when the last event source gave no node at the
+            // point, for example before any event has arrived.
             collectTextNodes(rootInActiveWindow)
         }
 
