@@ -109,7 +109,8 @@ class CameraFragment : Fragment() {
 
     private fun recognize(bitmap: Bitmap) {
         _binding?.mProgress?.visibility = View.VISIBLE
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(bitmap, 0))
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        recognizer.process(InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener { result ->
                 _binding?.mProgress?.visibility = View.GONE
                 if (result.text.isBlank()) {
@@ -119,6 +120,11 @@ class CameraFragment : Fragment() {
                         .replace(R.id.tr_container, ResultFragment.newInstance(result.text)).addToBackStack(null).commit()
                 }
             }
+            .addOnFailureListener {
+                _binding?.mProgress?.visibility = View.GONE
+                NoResultDialog().show(parentFragmentManager, "no_result")
+            }
+            .addOnCompleteListener { recognizer.close() }
     }
 
     companion object {

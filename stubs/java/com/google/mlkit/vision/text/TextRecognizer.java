@@ -19,6 +19,10 @@ import net.sourceforge.tess4j.TessAPI;
 public class TextRecognizer {
     private static final Executor WORKER = Executors.newSingleThreadExecutor();
 
+    /** Frees the recogniser; the stand-in holds nothing. */
+    public void close() {
+    }
+
     public Task<Text> process(InputImage image) {
         Bitmap bitmap = image.getBitmapInternal();
         int width = bitmap.getWidth();
