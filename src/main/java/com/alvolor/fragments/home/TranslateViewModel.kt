@@ -66,6 +66,7 @@ class TranslateViewModel(app: Application) : AndroidViewModel(app) {
     fun setDetectedLng(text: String) {
         val languageIdentifier = LanguageIdentification.getClient()
         val result = languageIdentifier.identifyPossibleLanguages(text)
+        result.addOnCompleteListener { languageIdentifier.close() }
         result.addOnSuccessListener { identifiedLanguages ->
             val list = ArrayList<LanguageConfidence>()
             for (language in identifiedLanguages){

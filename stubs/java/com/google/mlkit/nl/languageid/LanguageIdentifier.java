@@ -32,6 +32,10 @@ public class LanguageIdentifier {
         WORDS.put(tag, new HashSet<>(Arrays.asList(words.split(" "))));
     }
 
+    /** Frees the identifier; the stand-in holds nothing. */
+    public void close() {
+    }
+
     public Task<List<IdentifiedLanguage>> identifyPossibleLanguages(String text) {
         List<IdentifiedLanguage> result = new ArrayList<>();
         String script = scriptOf(text);
