@@ -105,7 +105,7 @@ class LSViewModel(app: Application) : AndroidViewModel(app) {
             for (file in files) {
                 var name = file.name
                 // Compares names without the text after the last dot.
-                name = name.substring(0, name.lastIndexOf("."))
+                name = name.substringBeforeLast(".")
 
                 if (name == s) {
                     return file
