@@ -111,7 +111,7 @@ class LSPageAdapter(private val activity: Activity, val addFav: (me.LsModel) -> 
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-
+        container.removeView(`object` as View)
     }
 
     companion object {
