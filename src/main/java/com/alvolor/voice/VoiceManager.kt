@@ -68,10 +68,18 @@ class VoiceManager(private val activity: Activity?) {
                 return
             }
             if (engine != null) return
-            tts = TextToSpeech(activity.applicationContext) { status ->
+            var failed = false
+            val created = TextToSpeech(activity.applicationContext) { status ->
                 ready = status == TextToSpeech.SUCCESS
-                if (ready) tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, text)
+                if (ready) {
+                    tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, text)
+                } else {
+                    failed = true
+                    tts?.shutdown()
+                    tts = null
+                }
             }
+            if (failed) created.shutdown() else tts = created
         }
     }
 }
