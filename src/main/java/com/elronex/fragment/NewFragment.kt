@@ -145,7 +145,7 @@ class NewFragment : Fragment(R.layout.fragment_gif_new) {
         sharedViewModel.list.observe(viewLifecycleOwner, {
             it?.let {
                 // submitData suspends, so it needs a coroutine.
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     contentAdapter.submitData(it)
                 }
             }
@@ -251,6 +251,7 @@ class NewFragment : Fragment(R.layout.fragment_gif_new) {
         }
 
         textDownload.setOnClickListener {
+            isPopupOpen = false
             isItemClickable = true
             rootPopup.isVisible = false
             recyclerView.alpha = 1.0f

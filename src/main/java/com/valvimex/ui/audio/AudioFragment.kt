@@ -32,7 +32,7 @@ class AudioFragment : BaseFragment<RecordBindingBase>(Layout.es_fragment_audio),
         val soundsAdapter = SampleAdapter(this, FileType.AUDIO)
         binding.audioList.adapter = soundsAdapter
         viewModel.samples(DataSource.ContentType.SOUNDS).observe(viewLifecycleOwner) {
-            soundsAdapter.submitData(lifecycle, it)
+            soundsAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
         // The overlay shows while a chosen sound downloads.
         viewModel.progressBarVisibility.observe(viewLifecycleOwner) { binding.progressLayout.isVisible = it }

@@ -27,7 +27,7 @@ class HomeFragment : BaseFragment<SamplesBaseBinding>(Layout.es_fragment_home),
         val samplesAdapter = SampleAdapter(this@HomeFragment, FileType.VIDEO)
         // Only SAMPLE-type entries are listed, and each emission replaces what the adapter shows.
         viewModel.samples(DataSource.ContentType.SAMPLE).observe(viewLifecycleOwner) {
-            samplesAdapter.submitData(lifecycle, it)
+            samplesAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
         binding.addButtonLayout.setOnClickListener { onVideoButtonClick() }
         binding.samplesList.adapter = samplesAdapter
