@@ -29,7 +29,8 @@ class ShareDownloadListener(private val context: Context, private val fragment: 
     }
 
     override fun onError(error: Error?) {
-        // Only logs the error.
+        // Logs the error and closes the share dialog.
         Logger.log("download failed: error:$error")
+        fragment.hideShareDialog()
     }
 }
