@@ -70,7 +70,7 @@ class ResultFragment : BaseFragment() {
         val bmp: Bitmap = loadBitmapFromView()
         // The file name is fixed, so each share overwrites the previous image in the cache
         // directory.
-        val mypath = File(getLifecycleActivity()?.cacheDir, "translator_share_image.jpg")
+        val mypath = File(getLifecycleActivity()?.cacheDir, "translator_share_image.png")
         var fos: FileOutputStream? = null
         // Any failure while writing or closing returns null, and shareImage then does nothing.
         try {
