@@ -67,6 +67,7 @@ public class NativeAdAdapterHelper extends RecyclerViewAdapterWrapper {
      * 0-3 map to 0-3, 4 is an ad, and 5-10 map to 4-9.
      */
     private void fillIndexForOrgPosition() {
+        mParam.displayToOrg.clear();
         int pos_ad = 0;
         int norg = getItemCount();
         for (int i = 0; i < norg; i++) {
@@ -87,6 +88,7 @@ public class NativeAdAdapterHelper extends RecyclerViewAdapterWrapper {
      * With spanCount 2 and positions {2,5}, ads land at 4 and 11.
      */
     private void fillIndexForOrgPositionGrid() {
+        mParam.displayToOrg.clear();
         int pos_ad = 0;
         int slot_shift = 0;
         int norg = getItemCount();
