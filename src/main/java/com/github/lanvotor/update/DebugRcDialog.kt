@@ -66,9 +66,10 @@ class DebugRcDialog : DialogFragment() {
     override fun onStop() {
         super.onStop()
 
-        // Runs on every stop, including the dismiss after confirm, so the listener hears
-        // onFinished(true) whenever the dialog stops and never false.
-        listener?.onFinished(true)
+        // Runs only when the dialog is being removed, including the dismiss after confirm, so the
+        // listener hears onFinished(true) once when the dialog goes away and never false.
+        if (isRemoving)
+            listener?.onFinished(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
