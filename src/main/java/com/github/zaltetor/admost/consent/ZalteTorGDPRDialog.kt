@@ -20,9 +20,10 @@ import com.github.lanvotor.utils.isAlive
 
 /**
  * Shows the consent prompt. It can only be closed by its buttons, since newInstance turns off
- * cancelling, and closing it always notifies the listener.
+ * cancelling, and closing it always notifies the listener. A recreated dialog is built without
+ * the listener.
  */
-class ZalteTorGDPRDialog(private var listener: DismissListener?) : DialogFragment(), View.OnClickListener {
+class ZalteTorGDPRDialog(private var listener: DismissListener? = null) : DialogFragment(), View.OnClickListener {
 
     /**
      * Starts checked, so tapping Yes without touching the checkbox gives consent.
