@@ -60,6 +60,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 , new Date(chat.getTimestamp())));
         cHolder.binding.messageText.setText(chat.getText());
         cHolder.binding.senderLabel.setText(chat.getSender());
+        cHolder.binding.translationProgress.setVisibility(View.GONE);
+        cHolder.binding.translationLabel.setVisibility(View.GONE);
         // Listeners are set on every bind because holders are recycled. Each lambda captures the
         // chat for this position.
         cHolder.binding.messageBubble.setOnLongClickListener(view -> onTranslateLongPress(holder, cHolder, chat, view));
@@ -83,9 +85,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         if (listener != null) {
             listener.translate(chat.getText(),
-                    string -> showTranslatedText(cHolder, string));
+                    string -> {
+                        if (isBoundTo(cHolder, chat)) {
+                            showTranslatedText(cHolder, string);
+                        }
+                    });
         }
         return true;
+    }
+
+    private boolean isBoundTo(ChatViewHolder cHolder, Chat chat) {
+        int pos = cHolder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < chats.size() && chats.get(pos).getId() == chat.getId();
     }
 
     /**
