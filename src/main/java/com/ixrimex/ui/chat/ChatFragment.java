@@ -127,6 +127,10 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (cameraProvider != null) {
+            cameraProvider.unbindAll();
+        }
+        cameraActive = false;
         // From here until the next onCreateView, nothing that touches binding may run.
         binding = null;
     }
@@ -148,8 +152,8 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
     }
 
     /**
-     * Targets the conversation's own package instead of opening a chooser. Any failure to start
-     * the activity is swallowed, so no error reaches the user.
+     * Targets the conversation's own package instead of opening a chooser. If the activity cannot
+     * be started, the text is put back into the input so it is not lost.
      */
     private void shareAnswer(Conversation c, String s, DialogInterface dialogInterface, int i) {
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -159,7 +163,8 @@ public class ChatFragment extends Fragment implements TranslateDialog.TranslateD
         try {
             startActivity(intent);
         } catch (Throwable ex) {
-            // Nothing to do
+            // Put the text back so the user can retry
+            if (binding != null) binding.edittext.setText(s);
         }
     }
 
