@@ -104,6 +104,9 @@ public class StickerLoader {
                     MAIN.post(() -> progress.accept(text));
                 }
                 Bitmap first = BitmapFactory.decodeFile(new File(dir, getImagePath(pack, 0)).getPath());
+                if (first == null) {
+                    throw new IOException("Cannot decode first sticker of " + pack.getIdentifier());
+                }
                 try (OutputStream out = new FileOutputStream(new File(dir, getTrayImagePath(pack)))) {
                     Bitmap.createScaledBitmap(first, 96, 96, true).compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
