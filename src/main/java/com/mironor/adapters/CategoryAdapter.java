@@ -53,6 +53,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             holder.itemView.setOnClickListener(v -> {
                 clickListener.accept(app);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
         holder.binding.title.setText(app.getName());
