@@ -90,6 +90,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
                 addWh(holder, app);
 
             });
+        else holder.binding.whPacketTopLayout.actionWh.setOnClickListener(null);
         // Sticker clicks are relabelled as pack name plus 1-based index, e.g. "Cats 3".
         // clickListener must be set first.
         if (!noIdentifier) stickerDataAdapter.setClickListener(v -> clickListener.accept(new Pair<String, StickerPack2.Sticker>(app.getName() + " " + v.first, v.second)));
@@ -116,9 +117,9 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
         holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_starting);
         StickerLoader.download(holder.itemView.getContext(), pack,
                 (txt) -> {
-                    holder.binding.whPacketTopLayout.progress.setText(txt);
+                    if (isBoundTo(holder, pack)) holder.binding.whPacketTopLayout.progress.setText(txt);
                 }, (pack2) -> {
-                    holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_done);
+                    if (isBoundTo(holder, pack)) holder.binding.whPacketTopLayout.progress.setText(R.string.wh_download_done);
                     // Setting the flag makes later binds keep the button hidden. The pack is then
                     // registered with the provider.
                     pack.setDownloaded(true);
@@ -126,6 +127,11 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
                 });
 
 
+    }
+
+    private boolean isBoundTo(@NonNull PackViewHolder holder, StickerPack2 pack) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < appArrayList.size() && appArrayList.get(pos) == pack;
     }
 
     @NonNull
