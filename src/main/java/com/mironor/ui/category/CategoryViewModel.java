@@ -1,11 +1,13 @@
 package com.mironor.ui.category;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.mironor.R;
 import com.mironor.model.StickerPack2;
 import com.mironor.network.ApiClient;
 import com.mironor.network.StickerApi;
@@ -75,9 +77,10 @@ public class CategoryViewModel extends AndroidViewModel {
                 stickersLiveData.setValue(data);
             }
 
-            // On failure the list already shown stays in place.
+            // On failure the list already shown stays in place, and the user is told.
             @Override
             public void onFailure(Call<List<StickerPack2>> call, Throwable t) {
+                Toast.makeText(getApplication(), R.string.wh_load_failed, Toast.LENGTH_LONG).show();
             }
         });
     }

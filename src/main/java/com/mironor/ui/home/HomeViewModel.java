@@ -1,11 +1,13 @@
 package com.mironor.ui.home;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.mironor.R;
 import com.mironor.model.Category;
 import com.mironor.network.ApiClient;
 import com.mironor.network.StickerApi;
@@ -33,6 +35,7 @@ public class HomeViewModel extends AndroidViewModel {
 
                     @Override
                     public void onFailure(Call<List<Category>> call, Throwable t) {
+                        Toast.makeText(getApplication(), R.string.wh_load_failed, Toast.LENGTH_LONG).show();
                     }
                 });
     }
