@@ -22,6 +22,10 @@ import com.mironor.databinding.WhAddTextPopupBinding;
 public class AddTextPopupFragment extends DialogFragment {
     private final Consumer<String> onText;
 
+    public AddTextPopupFragment() {
+        this(null);
+    }
+
     public AddTextPopupFragment(Consumer<String> onText) {
         this.onText = onText;
     }
@@ -39,7 +43,9 @@ public class AddTextPopupFragment extends DialogFragment {
                 return;
             }
             dismissAllowingStateLoss();
-            onText.accept(text.toString());
+            if (onText != null) {
+                onText.accept(text.toString());
+            }
         });
         return binding.getRoot();
     }
