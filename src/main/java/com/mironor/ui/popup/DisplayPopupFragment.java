@@ -33,6 +33,10 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
     private String title;
     private ActivityResultLauncher<String> writeStoragePermission;
 
+    public DisplayPopupFragment() {
+        this(null);
+    }
+
     public DisplayPopupFragment(PopupListener onPopupListener) {
         this.onPopupListener = onPopupListener;
     }
@@ -74,7 +78,9 @@ public class DisplayPopupFragment extends DialogFragment implements View.OnClick
             // The dialog is dismissed before the listener runs, because the listener navigates
             // away from the host screen.
             dismissAllowingStateLoss();
-            onPopupListener.onEditRequested();
+            if (onPopupListener != null) {
+                onPopupListener.onEditRequested();
+            }
         }
     }
 
