@@ -180,9 +180,17 @@ public class WhStickerProvider extends ContentProvider {
         List<String> segments = uri.getPathSegments();
         String identifier = segments.get(segments.size() - 2);
         String fileName = segments.get(segments.size() - 1);
+        if (!isPlainName(identifier) || !isPlainName(fileName)) {
+            throw new FileNotFoundException("Not a sticker file: " + uri);
+        }
         File file = new File(StickerLoader.getPackDir(getContext(), identifier), fileName);
         ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         return new AssetFileDescriptor(fd, 0, AssetFileDescriptor.UNKNOWN_LENGTH);
+    }
+
+    private static boolean isPlainName(String name) {
+        return !TextUtils.isEmpty(name) && !name.equals(".") && !name.equals("..")
+                && name.indexOf('/') < 0 && name.indexOf('\\') < 0;
     }
 
     @Nullable
