@@ -69,7 +69,7 @@ class DetailFragment : Fragment(), WpBottomSheetDialog.BottomSheetListener {
 
     private fun show(item: WpContentModel) {
         wp = item
-        isLive = item.videoURL != null && isLive
+        isLive = item.videoURL != null
         Glide.with(this).load(item.imageURL).placeholder(R.drawable.wp_item_bg_placeholder).into(binding.imageMainFullScreen)
     }
 
@@ -99,12 +99,15 @@ class DetailFragment : Fragment(), WpBottomSheetDialog.BottomSheetListener {
         }
         val context = requireContext()
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                URL(video).openStream().use { input ->
-                    File(context.filesDir, "live_wp_video_name.mp4").outputStream().use { input.copyTo(it) }
-                }
+            val ok = withContext(Dispatchers.IO) {
+                runCatching {
+                    URL(video).openStream().use { input ->
+                        File(context.filesDir, "live_wp_video_name.mp4").outputStream().use { input.copyTo(it) }
+                    }
+                }.isSuccess
             }
-            LiveWpService.openLiveWallpaperChooser(context)
+            if (ok) LiveWpService.openLiveWallpaperChooser(context)
+            else Toast.makeText(context, R.string.wp_failed, Toast.LENGTH_SHORT).show()
         }
     }
 
