@@ -24,6 +24,7 @@ public class LiveWpService extends WallpaperService {
     class LiveWallpaperEngine extends Engine {
 
         private MediaPlayer mediaPlayer = new MediaPlayer();
+        private boolean prepared;
 
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
@@ -40,7 +41,10 @@ public class LiveWpService extends WallpaperService {
                 // Preparation runs asynchronously. Playback begins from the prepared listener, not
                 // here.
                 mediaPlayer.prepareAsync();
-                mediaPlayer.setOnPreparedListener(LiveWallpaperEngine::startPlayback);
+                mediaPlayer.setOnPreparedListener(player -> {
+                    prepared = true;
+                    startPlayback(player);
+                });
                 mediaPlayer.setOnErrorListener(LiveWallpaperEngine::onPlayerError);
             } catch (Exception e) {
                 Log.d("LiveWpService", "onSurfaceCreated: exception: " + e);
@@ -71,10 +75,12 @@ public class LiveWpService extends WallpaperService {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+            prepared = false;
         }
 
         @Override
         public void onVisibilityChanged(boolean visible) {
+            if (!prepared) return; // playback begins from the prepared listener
             if (visible) {
                 mediaPlayer.start();
             } else {
