@@ -30,7 +30,6 @@ class DetailFragment : BaseFragment(), EditDialog.EditDismissListener {
             bindLocalizedMeaning(view, idioms)
         }
 
-        @BindingAdapter("app:localizeMeaning")
         fun bindLocalizedMeaning(view: TextView, idioms: Idioms?) {
             idioms?.let {
                 val pref = Preferences.getInstance(view.context)

@@ -22,7 +22,6 @@ class DetailViewModel(private val app: Application) : AndroidViewModel(app) {
             bindFavIcon(view, idioms)
         }
 
-        @BindingAdapter("app:loadSrc")
         fun bindFavIcon(view: ImageView, idioms: Idioms?) {
             idioms?.let {
                 // Picks the icon from isFav. A null idiom leaves the current image unchanged.
