@@ -19,7 +19,7 @@ import app.util.lifecycleActivity
 import com.utils.R
 
 class ExitDialog(
-    private val finalActivity: FragmentActivity?,
+    private val finalActivity: FragmentActivity? = null,
     @DrawableRes private val bg: Int = 0,
     @StringRes private val title: Int = 0,
     @StringRes private val desc: Int = 0,
@@ -159,11 +159,12 @@ class ExitDialog(
 
     /**
      * Finishes the activity given at construction, which is not necessarily the dialog's host. If
-     * it is null, this only dismisses.
+     * it is null (a dialog the framework recreated), the host activity is finished.
      */
     fun exit() {
+        val toFinish = finalActivity ?: activity
         dismiss()
-        finalActivity?.finish()
+        toFinish?.finish()
     }
 
 }
