@@ -23,6 +23,7 @@ class RecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private var binding: RecordFragmentBinding? = null
     private var recorder: AudioRecorder? = null
     private var listener: RecordListener? = null
+    private var discarded = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +63,7 @@ class RecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (recorder != null) {
+        if (recorder != null && !discarded) {
             val file: File? = recorder!!.recordedFile()
             if (file == null) {
                 ErrorReporter.report(getActivity(), StringRes2.es_error_audio_file)
@@ -82,10 +83,12 @@ class RecordDialog : BottomSheetDialogFragment(), View.OnClickListener {
         // A null view gives a null id, which falls through to the dismiss branch.
         val id: Int? = if ((view == null)) null else view.getId()
         if (id == Id.btnRecord) {
+            discarded = false
             if (recorder != null) recorder!!.toggle()
         } else if (id == Id.btnCancel) {
-            // Cancel only disables cancel and done; it neither dismisses the sheet nor clears the
-            // recorded file.
+            // Cancel disables cancel and done and marks the recording as discarded; it does not
+            // dismiss the sheet.
+            discarded = true
             setButtonsEnabled(false)
         } else {
             dismissAllowingStateLoss()
