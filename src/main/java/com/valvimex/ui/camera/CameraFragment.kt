@@ -44,14 +44,14 @@ class CameraFragment : BaseFragment<CameraBindingBase?>(Layout.es_fragment_camer
         // Image mode takes one photo per tap. In video mode each tap flips these view states, so
         // they alternate between two looks on successive taps.
         if (fileType === FileType.IMAGE) cameraController?.takePhoto { bitmap, file ->
-            handleCapturedFile(file)
+            handleCapturedFile(file, FileType.IMAGE)
         }
         else {
             binding!!.switchIcon.setEnabled(!binding!!.switchIcon.isEnabled)
             binding!!.statusText.setVisibility(if (binding!!.statusText.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
             binding!!.flashIcon.setSelected(!binding!!.flashIcon.isSelected)
             binding!!.timerText.setSelected(!binding!!.timerText.isSelected)
-            cameraController?.recordVideo { file -> handleCapturedFile(file) }
+            cameraController?.recordVideo { file -> handleCapturedFile(file, FileType.VIDEO) }
         }
     }
 
@@ -61,8 +61,8 @@ class CameraFragment : BaseFragment<CameraBindingBase?>(Layout.es_fragment_camer
     }
 
     private fun onModeToggleClick(view: View) {
-        // The destination in handleCapturedFile uses the mode current when the file arrives, not
-        // the mode at capture time.
+        // The destination in handleCapturedFile follows the kind of capture that produced the
+        // file, not the mode current when the file arrives.
         fileType =
             if (fileType === FileType.IMAGE) FileType.VIDEO else FileType.IMAGE
         val isImage = fileType === FileType.IMAGE
@@ -72,11 +72,13 @@ class CameraFragment : BaseFragment<CameraBindingBase?>(Layout.es_fragment_camer
         binding!!.timerText.setText(textRes)
     }
 
-    private fun handleCapturedFile(file: File?) {
+    private fun handleCapturedFile(file: File?) = handleCapturedFile(file, fileType)
+
+    private fun handleCapturedFile(file: File?, type: FileType) {
         // A null or missing file is ignored without feedback.
         if (file == null || !file.exists()) return
         // Images go to crop and videos go to trim.
-        val action = if (fileType === FileType.IMAGE) CameraFragmentDirections.toCropFragment(file.absolutePath)
+        val action = if (type === FileType.IMAGE) CameraFragmentDirections.toCropFragment(file.absolutePath)
         else CameraFragmentDirections.toTrimFragment(file.absolutePath)
         navigate(Id.cameraFragment, action)
     }
