@@ -28,7 +28,7 @@ class CropFragment : BaseFragment<CropBaseBinding>(Layout.es_fragment_crop), Vie
      */
     private fun loadBitmap(): Bitmap? {
         val options = BitmapFactory.Options()
-        options.inJustDecodeBounds = true
+        options.inJustDecodeBounds = false
         var bitmap = BitmapFactory.decodeFile(viewModel.path, options)
         if (bitmap != null) return bitmap
         val sampledOptions = BitmapFactory.Options()
