@@ -124,8 +124,9 @@ public class StickerLoader {
     public static void download(Context context, String url, String title) {
         Context app = context.getApplicationContext();
         fetchToCache(app, url, "sticker_download.png", "download", file -> {
-            GalleryHelper.saveToGallery(app, file.getPath(), "Stickers");
-            Toast.makeText(app, app.getString(R.string.wh_saved, title), Toast.LENGTH_SHORT).show();
+            boolean saved = GalleryHelper.saveToGallery(app, file.getPath(), "Stickers");
+            Toast.makeText(app, saved ? app.getString(R.string.wh_saved, title) : app.getString(R.string.utils_error),
+                    Toast.LENGTH_SHORT).show();
         });
     }
 

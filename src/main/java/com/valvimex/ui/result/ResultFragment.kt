@@ -56,10 +56,13 @@ class ResultFragment : BaseFragment<ResultScreenBinding>(Layout.es_fragment_resu
         val out = File(FileUtils.getOutputDirectory(context), "emoji_sound_" + System.currentTimeMillis() + ".mp4")
         Thread {
             val done = runCatching { MediaFiles.join(File(args.croppedMedia), args.fileType, sound, out) }.isSuccess
-            if (done) runCatching { saveToVideos(context, out) }
+            val saved = done && runCatching { saveToVideos(context, out) }.isSuccess
             view?.post {
                 viewModel.progressBarVisibility.value = false
-                if (done) show(out) else ErrorReporter.report(activity, StringRes.utils_error)
+                if (done) {
+                    show(out)
+                    ErrorReporter.report(activity, if (saved) StringRes.es_saved_video else StringRes.utils_error)
+                } else ErrorReporter.report(activity, StringRes.utils_error)
             }
         }.start()
     }
@@ -72,8 +75,16 @@ class ResultFragment : BaseFragment<ResultScreenBinding>(Layout.es_fragment_resu
             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
             put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/Emoji sounds")
         }
-        val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return
-        resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
+        val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+            ?: throw IllegalStateException("Media store insert returned no entry")
+        try {
+            val stream = resolver.openOutputStream(uri)
+                ?: throw IllegalStateException("Media store entry has no output stream")
+            stream.use { out -> file.inputStream().use { it.copyTo(out) } }
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
     }
 
     private fun show(file: File) {
@@ -85,7 +96,6 @@ class ResultFragment : BaseFragment<ResultScreenBinding>(Layout.es_fragment_resu
             it.prepare()
             it.play()
         }
-        ErrorReporter.report(activity, StringRes.es_saved_video)
     }
 
     private fun toggleSound() {
