@@ -80,6 +80,9 @@ public class LockScreenActivity extends AppCompatActivity {
     binding.containerPinLayout.setVisibility(View.GONE);
     binding.forgotButton.setVisibility(!preview && LockerStore.hasPin(this) ? View.VISIBLE : View.GONE);
     binding.forgotButton.setOnClickListener(v -> {
+      if (binding.containerPinLayout.getVisibility() == View.VISIBLE) {
+        return;
+      }
       binding.containerPinLayout.setVisibility(View.VISIBLE);
       LockerFace pin = LockerFace.create(new Locker(Locker.Type.PIN), getLayoutInflater(), binding.containerPinLayout);
       pin.setListener(code -> {

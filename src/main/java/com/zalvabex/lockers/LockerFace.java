@@ -121,6 +121,8 @@ public abstract class LockerFace {
       for (NumberPicker p : pickers) {
         p.setValue(0);
       }
+      // setValue tells no listener: hand on the code the wheels now show.
+      if (listener != null) listener.accept(read());
     }
   }
 
