@@ -17,7 +17,7 @@ class DataSourceObserver(
     private val currentPage: Int
 ) : SingleObserver<List<Sample>> {
 
-    override fun onSubscribe(d: Disposable) = Unit
+    override fun onSubscribe(d: Disposable) = emitter.setDisposable(d)
 
     override fun onSuccess(t: List<Sample>) {
         Log.d("****", "onSuccess: type : " + source.type + " size : " + t.size)

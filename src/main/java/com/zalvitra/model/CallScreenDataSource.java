@@ -50,7 +50,7 @@ public class CallScreenDataSource extends RxPagingSource<Integer, CallScreen> {
                     .subscribe(new SingleObserver<List<CallScreen>>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
-
+                            emitter.setDisposable(d);
                         }
 
                         @Override
