@@ -62,6 +62,8 @@ public class CallManager implements CallActions {
     this.context = context.getApplicationContext();
     if (number != null) {
       this.number = number;
+    } else if (newState == CallState.RINGING && state.getValue() != CallState.RINGING) {
+      this.number = null;
     }
     state.setValue(newState);
   }
