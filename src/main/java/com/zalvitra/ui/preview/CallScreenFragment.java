@@ -140,6 +140,8 @@ public class CallScreenFragment extends Fragment {
         .subscribe(done -> {
           binding.loading.setVisibility(View.GONE);
           then.accept(done);
+          // The choice is kept even when the user has left the preview meanwhile.
+          if (!isAdded()) return;
           Toast.makeText(requireContext(), R.string.cc_theme_set, Toast.LENGTH_SHORT).show();
           String[] needed = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
               Manifest.permission.READ_CONTACTS, Manifest.permission.ANSWER_PHONE_CALLS};
@@ -151,6 +153,7 @@ public class CallScreenFragment extends Fragment {
           }
         }, e -> {
           binding.loading.setVisibility(View.GONE);
+          if (!isAdded()) return;
           Toast.makeText(requireContext(), R.string.cc_no_connection, Toast.LENGTH_SHORT).show();
         });
   }
