@@ -47,12 +47,17 @@ class AudioRecorder(private val context: Context) {
     private fun start() {
         val out = File(FileUtils.getOutputDirectory(context), "record_" + System.currentTimeMillis() + ".m4a")
         val r = MediaRecorder()
-        r.setAudioSource(MediaRecorder.AudioSource.MIC)
-        r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-        r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        r.setOutputFile(out.absolutePath)
-        r.prepare()
-        r.start()
+        try {
+            r.setAudioSource(MediaRecorder.AudioSource.MIC)
+            r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            r.setOutputFile(out.absolutePath)
+            r.prepare()
+            r.start()
+        } catch (e: Exception) {
+            r.release()
+            return
+        }
         recorder = r
         file = out
         startedAt = System.currentTimeMillis()
@@ -63,8 +68,10 @@ class AudioRecorder(private val context: Context) {
 
     private fun stop() {
         handler.removeCallbacks(ticker)
-        recorder?.run { stop(); release() }
+        val stopped = try { recorder?.stop(); true } catch (e: RuntimeException) { false }
+        recorder?.release()
         recorder = null
-        state.value = State.RECORDING_STOP
+        if (!stopped) { file?.delete(); file = null }
+        state.value = if (stopped) State.RECORDING_STOP else State.IDLE
     }
 }
