@@ -33,6 +33,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 @Suppress("TooGenericExceptionCaught")
 class SelfieCamera(
@@ -50,7 +51,7 @@ class SelfieCamera(
     private var recording: Recording? = null
 
     private var recordingStartMillis: Long = 0L
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val handler = Handler(Looper.getMainLooper())
     val timerText = MutableLiveData("00:00")
 
