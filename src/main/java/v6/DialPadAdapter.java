@@ -33,7 +33,7 @@ public class DialPadAdapter extends RecyclerView.Adapter<DialPadAdapter.DialKeyH
             new Pair<>('4', "GHI"),
             new Pair<>('5', "JKL"),
             new Pair<>('6', "MNO"),
-            new Pair<>('7', "PRS"),
+            new Pair<>('7', "PQRS"),
             new Pair<>('8', "TUV"),
             new Pair<>('9', "WXYZ"),
             new Pair<>('*', ""),
