@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityRecord
+import org.robolectric.shadows.ShadowAccessibilityService
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
@@ -52,15 +53,22 @@ class BubbleTest {
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
-    /** Drops the bubble on a TextView node holding [text]; answers the bubble shown. */
-    private fun dropOn(text: String?): View {
+    private fun textNode(text: String?, bounds: Rect) = AccessibilityNodeInfo.obtain().apply {
+        className = "android.widget.TextView"
+        this.text = text
+        setBoundsInScreen(bounds)
+    }
+
+    /**
+     * Drops the bubble after an event from a TextView node holding [text] (under the bubble unless
+     * [bounds] say otherwise), over a window whose root is [root]; answers the bubble shown.
+     */
+    private fun dropOn(text: String?, bounds: Rect = Rect(0, 0, 1080, 300), root: AccessibilityNodeInfo? = null): View {
         val service = Robolectric.buildService(BubbleService::class.java).create().get()
         BubbleService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        Shadow.extract<ShadowAccessibilityService>(service).setRootInActiveWindow(root)
 
-        val node = AccessibilityNodeInfo.obtain()
-        node.className = "android.widget.TextView"
-        node.text = text
-        node.setBoundsInScreen(Rect(0, 0, 1080, 300))
+        val node = textNode(text, bounds)
         val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
         Shadow.extract<ShadowAccessibilityRecord>(event).setSourceNode(node)
         service.onAccessibilityEvent(event)
@@ -83,5 +91,14 @@ class BubbleTest {
     fun bubbleOnAViewWithoutTextSaysNoTextFound() {
         val bubble = dropOn(null)
         assertEquals(bubble.context.getString(R.string.tr_no_text_found), bubble.findViewById<TextView>(R.id.translateText).text.toString())
+    }
+
+    @Test
+    fun bubbleDroppedOnTextFindsItWhenTheLastEventCameFromOtherText() {
+        // The last event came from a menu at the bottom; the text under the bubble is in the window.
+        val bubble = dropOn("Settings menu", Rect(0, 1500, 1080, 1600), textNode("Where is the hotel", Rect(0, 0, 1080, 300)))
+        val text = bubble.findViewById<TextView>(R.id.translateText)
+        waitFor { text.text.isNotEmpty() }
+        assertEquals("Dónde está el hotel", text.text.toString())
     }
 }
