@@ -21,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LockScreenWordsTest {
@@ -65,5 +67,17 @@ class LockScreenWordsTest {
         waitFor { true }
         assertTrue(activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.none { it is LSDialog })
         assertFalse(LsPreferences.getInstance(activity).isEnabled)
+    }
+
+    @Test
+    fun wordsLoadWhenABackgroundFileNameHasNoDot() {
+        com.zentavex.translate.FreshStatics.reset()
+        val app = RuntimeEnvironment.getApplication()
+        File(File(app.filesDir, "Lock Screen Bg").apply { mkdirs() }, "sunrise").writeBytes(byteArrayOf(1))
+
+        val cards = Robolectric.buildActivity(LSActivity::class.java).setup().visible().get()
+        val pager = cards.findViewById<ViewPager>(R.id.mPager)
+        waitFor("the words") { (pager.adapter?.count ?: 0) == 4 }
+        assertEquals("morning", pager.getChildAt(0).findViewById<TextView>(R.id.word).text.toString())
     }
 }
