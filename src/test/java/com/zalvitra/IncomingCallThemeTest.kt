@@ -21,10 +21,10 @@ import java.time.Duration
 /** A ringing call (phone-state broadcast) opens the call screen with the chosen theme; it follows the call. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallThemeTest {
-    private fun phoneState(state: String) = RuntimeEnvironment.getApplication().sendBroadcast(
+    private fun phoneState(state: String, number: String? = "+1 202 555 0100") = RuntimeEnvironment.getApplication().sendBroadcast(
         Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
             .putExtra(TelephonyManager.EXTRA_STATE, state)
-            .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+1 202 555 0100"))
+            .apply { if (number != null) putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number) })
 
     @Test
     fun ringingCallShowsTheChosenTheme() {
@@ -85,5 +85,19 @@ class IncomingCallThemeTest {
         assertEquals("+1 202 555 0100", card.findViewById<TextView>(R.id.txt).text.toString())
         card.performClick() // calls the caller back
         assertEquals("tel:+1 202 555 0100", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun hiddenNumberAfterACallShowsUnknown() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        shadowOf(Looper.getMainLooper()).idle()
+        app.nextStartedActivity // the first call's screen
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number = null) // the next caller hides the number
+        shadowOf(Looper.getMainLooper()).idle()
+        val call = Robolectric.buildActivity(CallActivity::class.java, app.nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Unknown", call.findViewById<TextView>(R.id.name).text.toString())
     }
 }
