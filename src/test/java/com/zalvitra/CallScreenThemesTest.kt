@@ -3,8 +3,10 @@ package com.zalvitra
 import android.content.Context
 import com.zentavex.translate.waitFor
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +48,32 @@ class CallScreenThemesTest {
             assertEquals("love_1.png", j_2.e())
             assertTrue(j_2.file("love_1.png").length() > 0)
             assertTrue(ShadowDialog.getLatestDialog().isShowing) // asks for the call permissions
+        }
+    }
+
+    @Test
+    fun themeSetThenPreviewLeftAtOnceStillBecomesTheDefault() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            CallScreenCatalogueServer.create(File("stubs/data/callscreens"), 0).start().use { server ->
+                RuntimeEnvironment.getApplication().getSharedPreferences(q0.b.PREFS, Context.MODE_PRIVATE).edit()
+                    .putString(q0.b.KEY_BASE_URL, server.baseUrl()).commit()
+                val activity = Robolectric.buildActivity(ZalviTraActivity::class.java).setup().visible().get()
+                ShadowDialog.getLatestDialog().findViewById<Button>(R.id.action).performClick() // privacy notice
+                val screens = activity.findViewById<RecyclerView>(R.id.rv_callscreens)
+                waitFor("themes") { screens.findViewHolderForAdapterPosition(0) != null }
+                screens.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+
+                activity.findViewById<Button>(R.id.set_as_zalvitra).performClick()
+                activity.findViewById<View>(R.id.back).performClick() // leaves the preview during the download
+                waitFor("download") { j_2.e() != null }
+                assertEquals("love_1.png", j_2.e())
+                assertEquals(emptyList<Throwable>(), errors)
+            }
+        } finally {
+            RxJavaPlugins.reset()
         }
     }
 }
