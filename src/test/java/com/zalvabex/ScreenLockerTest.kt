@@ -74,4 +74,13 @@ class ScreenLockerTest {
         type(lock, "9876", pinPad)
         assertTrue(lock.isFinishing)
     }
+
+    @Test
+    fun forgotCodeTappedTwiceShowsOneBackupKeypad() {
+        setUpPinLock("9876")
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java).setup().visible().get()
+        lock.findViewById<View>(R.id.forgot).performClick()
+        lock.findViewById<View>(R.id.forgot).performClick()
+        assertEquals(1, lock.findViewById<ViewGroup>(R.id.containerPin).childCount)
+    }
 }
