@@ -11,6 +11,7 @@ import com.canhub.cropper.CropImageView
 import com.valvimex.ui.audio.record.RecordDialog
 import emojisounds.EmojiSoundsServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +88,23 @@ class EmojiSoundsTest {
         sheet.findViewById<View>(R.id.btnDone).performClick()
         idle()
         assertTrue(recorded!!.name.endsWith(".m4a"))
+    }
+
+    @Test
+    fun aCancelledRecordingIsNotHandedToTheSoundScreen() {
+        val activity = startEmojiSounds()
+        shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var recorded: File? = null
+        RecordDialog.show(activity, object : RecordDialog.RecordListener {
+            override fun onRecorded(file: File) { recorded = file }
+        })
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RecordDialog>().single().requireView()
+        sheet.findViewById<View>(R.id.btnRecord).performClick()
+        sheet.findViewById<View>(R.id.btnRecord).performClick()
+        sheet.findViewById<View>(R.id.btnCancel).performClick()
+        sheet.findViewById<View>(R.id.btnDismiss).performClick()
+        idle()
+        assertNull(recorded)
     }
 }
