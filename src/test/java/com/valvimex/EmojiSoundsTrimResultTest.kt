@@ -1,5 +1,7 @@
 package com.valvimex
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -12,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageView
 import com.valvimex.helpers.MediaFiles
 import com.valvimex.model.FileType
 import com.valvimex.ui.EmojiSoundsActivity
@@ -31,8 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -176,5 +182,32 @@ class EmojiSoundsTrimResultTest {
         waitFor("the result screen") { nav.currentDestination?.id == R.id.resultFragment }
         val cut = File(nav.currentBackStackEntry!!.arguments!!.getString("audioFilePath")!!)
         assertEquals(MediaFiles.durationMs(sound), MediaFiles.durationMs(cut))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy BitmapFactory ignores inJustDecodeBounds
+    fun cropShowsThePhotoAtFullSize() {
+        val crop = open(R.id.cropFragment, "filePath" to picture().path).findViewById<CropImageView>(R.id.preview)
+        assertEquals(90, crop.wholeImageRect!!.width())
+        assertEquals(60, crop.wholeImageRect!!.height())
+    }
+
+    /** A media store that takes no new entries. */
+    class NoInsert : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    @Test
+    fun resultTellsOfAFailedSaveToTheVideos() {
+        Robolectric.setupContentProvider(NoInsert::class.java, MediaStore.AUTHORITY)
+        val playerView = open(R.id.resultFragment, "audioFilePath" to wav("sound.wav", 2).path,
+            "croppedMedia" to picture().path, "fileType" to FileType.IMAGE).findViewById<PlayerView>(R.id.mVideo)
+        waitFor("the joined file playing") { playerView.player != null }
+        assertEquals(activity.getString(R.string.utils_error), ShadowToast.getTextOfLatestToast())
     }
 }
