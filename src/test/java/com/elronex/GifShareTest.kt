@@ -13,12 +13,14 @@ import com.elronex.activity.GifMainActivity
 import com.elronex.data.ApiModule
 import loopback.GifServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
 /**
@@ -37,6 +39,13 @@ class GifShareTest {
         GifMainActivity.start(host, "loopback-key")
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(GifMainActivity::class.java, intent).setup().visible().get()
+    }
+
+    private fun tapFirstGif(activity: GifMainActivity) {
+        fun gifs() = activity.findViewById<RecyclerView>(R.id.rv_gifs_content)
+            ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 && it.findViewHolderForAdapterPosition(0) != null }
+        waitFor("GIF list") { gifs() != null }
+        gifs()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
     @Test
@@ -80,6 +89,36 @@ class GifShareTest {
             gifs()!!.scrollToPosition(gifs()!!.adapter!!.itemCount - 1)
             waitFor("next page") { titles().size > 75 }
             assertEquals((1..90).map { "Cats GIF $it" }, titles())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun backAfterDownloadingAGifLeavesTheGifs() {
+        val server = GifServer.create(File("stubs/data/giphy"), 0).start()
+        try {
+            val activity = startGifs(server)
+            tapFirstGif(activity)
+            activity.findViewById<View>(R.id.text_download).performClick()
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun failedShareDownloadClosesTheSharingDialog() {
+        val server = GifServer.create(File("stubs/data/giphy"), 0).start()
+        try {
+            val activity = startGifs(server)
+            tapFirstGif(activity)
+            server.stop()
+            activity.findViewById<View>(R.id.text_share).performClick()
+            val sharing = ShadowAlertDialog.getLatestAlertDialog()
+            assertTrue(sharing.isShowing)
+            waitFor("sharing dialog closed") { !sharing.isShowing }
         } finally {
             server.stop()
         }
