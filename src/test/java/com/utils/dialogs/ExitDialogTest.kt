@@ -38,4 +38,18 @@ class ExitDialogTest {
         assertFalse(activity.isFinishing)
         assertFalse(dialog.isAdded)
     }
+
+    @Test
+    fun exitAfterTheScreenIsRecreatedFinishesTheActivity() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        activity.supportFragmentManager.fragments.filterIsInstance<ExitDialog>().single()
+            .requireView().findViewById<View>(R.id.btnExit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
 }
