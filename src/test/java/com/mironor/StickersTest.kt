@@ -129,4 +129,17 @@ class StickersTest {
         val captioned = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(captioned.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.endsWith(".png"))
     }
+
+    @Test
+    fun stickerPreviewStaysOpenWhenTheScreenIsRecreated() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MiroNorActivity.start(host)
+        val controller = Robolectric.buildActivity(MiroNorActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible()
+        openCats(controller.get()).findViewById<RecyclerView>(R.id.package_recycler_view)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Cats 1 1", dialogView(controller.get()).findViewById<TextView>(R.id.title).text.toString())
+
+        controller.recreate()
+        assertEquals("Cats 1 1", dialogView(controller.get()).findViewById<TextView>(R.id.title).text.toString())
+    }
 }
