@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zentavex.translate.R
+import com.zentavex.translate.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +33,20 @@ class ZalteTorGDPRDialogTest {
         val prefs = activity.getSharedPreferences("zaltetor_consent", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("user_consent", false))
         assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun consentPromptOfTheMainScreenStillSavesConsentAfterRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        activity.supportFragmentManager.findFragmentByTag("consent")!!.requireView()
+            .findViewById<View>(R.id.btn_yes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val prefs = activity.getSharedPreferences("zaltetor_consent", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("user_consent", false))
     }
 }
