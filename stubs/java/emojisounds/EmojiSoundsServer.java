@@ -2,7 +2,7 @@
 // It serves the data files of stubs/data/emojisounds on loopback.LoopbackServer: GET
 // /samples|/videos|/sounds?page=&size= answers the page of <name>.json (with "{base}" replaced by
 // this server's url), GET /files/<name> the file. loopback.StandInServers starts it with the app
-// on the address of the system property es.api.base_url (see j2.b.a).
+// on the address of the system property es.api.base_url (see j2.b.EmojiSoundsClient).
 package emojisounds;
 
 import com.google.gson.JsonParser;

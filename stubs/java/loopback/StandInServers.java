@@ -33,7 +33,7 @@ public final class StandInServers {
         start("callscreens", q0.b.baseUrl(context), CallScreenCatalogueServer::create);
         start("wallpapers", com.prisanex.api.ApiClient.getBaseUrl(), WallpaperServer::create);
         start("giphy", com.elronex.data.ApiModule.getBaseUrl(), GifServer::create);
-        start("emojisounds", System.getProperty(j2.b.a.BASE_URL_SETTING, j2.b.a.DEFAULT_BASE_URL), EmojiSoundsServer::create);
+        start("emojisounds", System.getProperty(j2.b.EmojiSoundsClient.BASE_URL_SETTING, j2.b.EmojiSoundsClient.DEFAULT_BASE_URL), EmojiSoundsServer::create);
     }
 
     private static void start(String folder, String url, Factory factory) {

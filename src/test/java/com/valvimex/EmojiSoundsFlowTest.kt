@@ -68,7 +68,7 @@ class EmojiSoundsFlowTest {
 
     private fun <T> withServer(block: () -> T): T {
         val server = EmojiSoundsServer.create(File("stubs/data/emojisounds"), 0).start()
-        System.setProperty(j2.b.a.BASE_URL_SETTING, server.baseUrl())
+        System.setProperty(j2.b.EmojiSoundsClient.BASE_URL_SETTING, server.baseUrl())
         try {
             return block()
         } finally {

@@ -24,7 +24,7 @@ class EmojiSoundsTest {
     @Test
     fun homeListsTheSamplesOfTheApi() {
         val server = EmojiSoundsServer.create(File("stubs/data/emojisounds"), 0).start()
-        System.setProperty(j2.b.a.BASE_URL_SETTING, server.baseUrl())
+        System.setProperty(j2.b.EmojiSoundsClient.BASE_URL_SETTING, server.baseUrl())
         try {
             val activity = startEmojiSounds()
             val list = activity.findViewById<RecyclerView>(R.id.rvSamples)

@@ -10,7 +10,7 @@ class DataSource(val type: ContentType) : RxPagingSource<Int, Sample>() {
         const val ITEM_COUNT_PER_PAGE = 20
     }
 
-    private val client = j2.b.a.a().create(Api::class.java)
+    private val client = j2.b.EmojiSoundsClient.retrofit().create(Api::class.java)
 
     enum class ContentType { SAMPLE, VIDEOS_WITHOUT_SOUNDS, SOUNDS }
 

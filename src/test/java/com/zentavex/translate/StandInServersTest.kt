@@ -27,7 +27,7 @@ class StandInServersTest {
             q0.b.baseUrl(app) + "categories" to "Neon",
             "http://127.0.0.1:8737/v1/wallpaper?type=wallpaper" to "wp1.png",
             "http://127.0.0.1:8738/v1/gifs/categories" to "Animals",
-            j2.b.a.DEFAULT_BASE_URL + "samples" to "sample1",
+            j2.b.EmojiSoundsClient.DEFAULT_BASE_URL + "samples" to "sample1",
         ).forEach { (url, shown) -> assertTrue(url, shown in URL(url).readText()) }
     }
 
