@@ -30,7 +30,7 @@ public final class StandInServers {
         start("stickerapi", context.getString(com.mironor.R.string.wh_api_base_url), StickerServer::create);
         start("phrases", config.BaseUrlProvider.getBaseUrl(),
                 (data, port) -> new LoopbackServer(data, port, (path, query) -> path.equals("/phrases") ? "phrases.json" : null));
-        start("callscreens", q0.b.baseUrl(context), CallScreenCatalogueServer::create);
+        start("callscreens", q0.CallScreenClient.baseUrl(context), CallScreenCatalogueServer::create);
         start("wallpapers", com.prisanex.api.ApiClient.getBaseUrl(), WallpaperServer::create);
         start("giphy", com.elronex.data.ApiModule.getBaseUrl(), GifServer::create);
         start("emojisounds", System.getProperty(j2.b.EmojiSoundsClient.BASE_URL_SETTING, j2.b.EmojiSoundsClient.DEFAULT_BASE_URL), EmojiSoundsServer::create);

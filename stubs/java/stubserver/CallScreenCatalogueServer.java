@@ -1,7 +1,7 @@
 // Stand-in for the remote call-screen catalogue API (com.zalvitra.network.GetDataService): serves
 // the data files of stubs/data/callscreens on loopback.LoopbackServer. loopback.StandInServers starts
 // it with the app on the address of the "base_url" setting of the "call_screen_api" preferences
-// (see q0.b), by default the cc_api_base_url string.
+// (see q0.CallScreenClient), by default the cc_api_base_url string.
 // GET categories, GET callscreens?category=&page=&size= (pages from 0), GET files/<name>.
 package stubserver;
 

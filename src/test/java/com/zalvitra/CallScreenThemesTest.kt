@@ -30,8 +30,8 @@ class CallScreenThemesTest {
     fun galleryListsThemesAndSetsTheDefault() {
         CallScreenCatalogueServer.create(File("stubs/data/callscreens"), 0).start().use { server ->
             val app = RuntimeEnvironment.getApplication()
-            app.getSharedPreferences(q0.b.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(q0.b.KEY_BASE_URL, server.baseUrl()).commit()
+            app.getSharedPreferences(q0.CallScreenClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(q0.CallScreenClient.KEY_BASE_URL, server.baseUrl()).commit()
 
             val activity = Robolectric.buildActivity(ZalviTraActivity::class.java).setup().visible().get()
             ShadowDialog.getLatestDialog().findViewById<Button>(R.id.action).performClick() // privacy notice
@@ -57,8 +57,8 @@ class CallScreenThemesTest {
         RxJavaPlugins.setErrorHandler { errors += it }
         try {
             CallScreenCatalogueServer.create(File("stubs/data/callscreens"), 0).start().use { server ->
-                RuntimeEnvironment.getApplication().getSharedPreferences(q0.b.PREFS, Context.MODE_PRIVATE).edit()
-                    .putString(q0.b.KEY_BASE_URL, server.baseUrl()).commit()
+                RuntimeEnvironment.getApplication().getSharedPreferences(q0.CallScreenClient.PREFS, Context.MODE_PRIVATE).edit()
+                    .putString(q0.CallScreenClient.KEY_BASE_URL, server.baseUrl()).commit()
                 val activity = Robolectric.buildActivity(ZalviTraActivity::class.java).setup().visible().get()
                 ShadowDialog.getLatestDialog().findViewById<Button>(R.id.action).performClick() // privacy notice
                 val screens = activity.findViewById<RecyclerView>(R.id.rv_callscreens)

@@ -28,7 +28,7 @@ public class CallScreenDataSource extends RxPagingSource<Integer, CallScreen> {
     public CallScreenDataSource(Context context, String category) {
         this.category = category;
         // The service is built once per source, so each new source made on refresh gets its own.
-        dataService = q0.b.b(context).create(GetDataService.class);
+        dataService = q0.CallScreenClient.retrofit(context).create(GetDataService.class);
     }
 
     @NonNull

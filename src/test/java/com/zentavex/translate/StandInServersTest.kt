@@ -24,7 +24,7 @@ class StandInServersTest {
         mapOf(
             app.getString(com.mironor.R.string.wh_api_base_url) + "categories" to "Cats",
             BaseUrlProvider.getBaseUrl() + "phrases" to "Greetings",
-            q0.b.baseUrl(app) + "categories" to "Neon",
+            q0.CallScreenClient.baseUrl(app) + "categories" to "Neon",
             "http://127.0.0.1:8737/v1/wallpaper?type=wallpaper" to "wp1.png",
             "http://127.0.0.1:8738/v1/gifs/categories" to "Animals",
             j2.b.EmojiSoundsClient.DEFAULT_BASE_URL + "samples" to "sample1",

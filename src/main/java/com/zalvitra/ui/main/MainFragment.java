@@ -68,7 +68,7 @@ public class MainFragment extends Fragment {
     binding.rvCallscreens.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     binding.rvCallscreens.setAdapter(screens);
 
-    loading = q0.b.b(requireContext()).create(GetDataService.class).getCategories()
+    loading = q0.CallScreenClient.retrofit(requireContext()).create(GetDataService.class).getCategories()
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.from(ContextCompat.getMainExecutor(requireContext())))
         .subscribe(list -> {
