@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import s0.j_2
+import s0.CallScreenThemes
 import stubserver.CallScreenCatalogueServer
 import java.io.File
 
@@ -44,9 +44,9 @@ class CallScreenThemesTest {
             screens.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             activity.findViewById<Button>(R.id.set_as_zalvitra).performClick()
-            waitFor("download") { j_2.e() != null }
-            assertEquals("love_1.png", j_2.e())
-            assertTrue(j_2.file("love_1.png").length() > 0)
+            waitFor("download") { CallScreenThemes.getDefaultId() != null }
+            assertEquals("love_1.png", CallScreenThemes.getDefaultId())
+            assertTrue(CallScreenThemes.file("love_1.png").length() > 0)
             assertTrue(ShadowDialog.getLatestDialog().isShowing) // asks for the call permissions
         }
     }
@@ -68,8 +68,8 @@ class CallScreenThemesTest {
 
                 activity.findViewById<Button>(R.id.set_as_zalvitra).performClick()
                 activity.findViewById<View>(R.id.back).performClick() // leaves the preview during the download
-                waitFor("download") { j_2.e() != null }
-                assertEquals("love_1.png", j_2.e())
+                waitFor("download") { CallScreenThemes.getDefaultId() != null }
+                assertEquals("love_1.png", CallScreenThemes.getDefaultId())
                 assertEquals(emptyList<Throwable>(), errors)
             }
         } finally {

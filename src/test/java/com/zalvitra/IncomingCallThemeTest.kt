@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import s0.j_2
+import s0.CallScreenThemes
 import java.time.Duration
 
 /** A ringing call (phone-state broadcast) opens the call screen with the chosen theme; it follows the call. */
@@ -28,8 +28,8 @@ class IncomingCallThemeTest {
 
     @Test
     fun ringingCallShowsTheChosenTheme() {
-        val theme = j_2.file("neon_2.png").apply { parentFile!!.mkdirs(); writeBytes(java.io.File("stubs/data/callscreens/files/neon_2.png").readBytes()) }
-        j_2.setDefaultId("neon_2.png")
+        val theme = CallScreenThemes.file("neon_2.png").apply { parentFile!!.mkdirs(); writeBytes(java.io.File("stubs/data/callscreens/files/neon_2.png").readBytes()) }
+        CallScreenThemes.setDefaultId("neon_2.png")
 
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
         shadowOf(Looper.getMainLooper()).idle()

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.HashSet;
 import java.util.List;
 
-import s0.j_2;
+import s0.CallScreenThemes;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -110,8 +110,8 @@ public class CallScreenAdapter extends PagingDataAdapter<CallScreen, CallScreenA
     public CallScreenAdapter() {
         super(CallScreen.CALLBACK);
         // Both values are read once when the adapter is built.
-        selectedId = j_2.e();
-        selectedForUserIds = j_2.d();
+        selectedId = CallScreenThemes.getDefaultId();
+        selectedForUserIds = CallScreenThemes.getAssignedIds();
     }
 
     /**

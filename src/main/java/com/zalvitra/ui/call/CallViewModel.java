@@ -19,7 +19,7 @@ import java.io.File;
 
 import r0.CallActions;
 import s0.CallBindingAdapter;
-import s0.j_2;
+import s0.CallScreenThemes;
 
 /** State of the call screen: the caller, the theme's background and the call controls. */
 public class CallViewModel extends AndroidViewModel {
@@ -41,9 +41,9 @@ public class CallViewModel extends AndroidViewModel {
   /** Loads the caller and the theme chosen for this number (or the default theme). */
   public void init(String number) {
     caller.setValue(lookup(number));
-    String id = j_2.idForNumber(number);
-    if (id != null && j_2.file(id).exists()) {
-      File file = j_2.file(id);
+    String id = CallScreenThemes.idForNumber(number);
+    if (id != null && CallScreenThemes.file(id).exists()) {
+      File file = CallScreenThemes.file(id);
       isBgFileVideo.setValue(CallBindingAdapter.isVideo(file));
       bgFile.setValue(file);
     }

@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import s0.j_2;
+import s0.CallScreenThemes;
 
 /** Preview of one theme with a sample caller; sets it as the default or for one contact. */
 public class CallScreenFragment extends Fragment {
@@ -64,7 +64,7 @@ public class CallScreenFragment extends Fragment {
         if (r.getResultCode() == Activity.RESULT_OK && r.getData() != null) {
           String number = readNumber(r.getData().getData());
           if (number != null) {
-            download(id -> j_2.assign(number, id));
+            download(id -> CallScreenThemes.assign(number, id));
           }
         }
       });
@@ -92,7 +92,7 @@ public class CallScreenFragment extends Fragment {
       showCaller();
     });
     binding.back.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-    binding.setAsZalvitra.setOnClickListener(v -> download(j_2::setDefaultId));
+    binding.setAsZalvitra.setOnClickListener(v -> download(CallScreenThemes::setDefaultId));
     binding.selectContact.setOnClickListener(v ->
         pickContact.launch(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)));
   }
@@ -114,7 +114,7 @@ public class CallScreenFragment extends Fragment {
   /** Downloads the theme file (once), then hands its id on and asks for the call permissions. */
   private void download(Consumer<String> then) {
     String id = callScreen.getIdForFile();
-    File file = j_2.file(id);
+    File file = CallScreenThemes.file(id);
     binding.loading.setVisibility(View.VISIBLE);
     Single.fromCallable(() -> {
           if (!file.exists()) {

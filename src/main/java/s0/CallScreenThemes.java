@@ -11,7 +11,7 @@ import java.util.HashSet;
  * Call-screen settings: the default theme and the themes assigned to contacts (by phone number).
  * Theme files live in files/callscreens/ under the theme's id.
  */
-public class j_2 {
+public class CallScreenThemes {
   private static final String PREFS = "call_screen_themes";
   private static final String KEY_DEFAULT = "default_id";
   private static final String PREFIX_NUMBER = "number:";
@@ -30,12 +30,12 @@ public class j_2 {
   }
 
   /** Id of the default theme, or null when none is set. */
-  public static String e() {
+  public static String getDefaultId() {
     return prefs().getString(KEY_DEFAULT, null);
   }
 
   /** Ids of the themes assigned to contacts. */
-  public static HashSet<String> d() {
+  public static HashSet<String> getAssignedIds() {
     HashSet<String> ids = new HashSet<>();
     for (String key : prefs().getAll().keySet()) {
       if (key.startsWith(PREFIX_NUMBER)) {
@@ -56,7 +56,7 @@ public class j_2 {
   /** The theme for a caller: the one assigned to the number, else the default. */
   public static String idForNumber(String number) {
     String id = number == null ? null : prefs().getString(PREFIX_NUMBER + normalize(number), null);
-    return id != null ? id : e();
+    return id != null ? id : getDefaultId();
   }
 
   public static File file(String id) {
