@@ -16,7 +16,7 @@ import com.valvimex.ui.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.c_2
+import l2.ErrorToast
 import permissions.PermissionHelper
 import com.valvimex.R.id as Id
 import com.valvimex.R.layout as Layout
@@ -50,7 +50,7 @@ class GalleryAudioFragment : BaseFragment<AudioListBaseBinding>(Layout.es_fragme
     }
 
     private fun onAddClick() {
-        val sound = picked ?: return c_2.a(requireContext(), StringRes2.es_pick_sound)
+        val sound = picked ?: return ErrorToast.show(requireContext(), StringRes2.es_pick_sound)
         val toTrim = AudioFragmentDirections.actionAudioFragmentToAudioTrimFragment(
             sound.path, args.croppedMedia, args.fileType, sound.name)
         val controller = findNavController()

@@ -15,7 +15,7 @@ import com.valvimex.helpers.d
 import com.valvimex.model.Sample
 import com.valvimex.remote.DataSource
 import java.io.File
-import l2.c_2
+import l2.ErrorToast
 
 class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
 
@@ -46,7 +46,7 @@ class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
             // A null or nonexistent file counts as failure, so onReady only ever gets an existing
             // file.
             if (it == null || !it.exists())
-                c_2.a(app.applicationContext, R.string.utils_error)
+                ErrorToast.show(app.applicationContext, R.string.utils_error)
             else {
                 onReady(it)
             }

@@ -23,7 +23,7 @@ import com.valvimex.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.c_2
+import l2.ErrorToast
 import permissions.PermissionHelper
 import com.valvimex.R.id as Id
 import com.valvimex.R.layout as Layout
@@ -69,7 +69,7 @@ class MediaFragment : BaseFragment<VideoListBaseBinding>(Layout.es_fragment_medi
 
     /** Only videos have a length: a video goes to trim, a photo to crop. */
     private fun onNextClick() {
-        val media = picked ?: return c_2.a(requireContext(), StringRes2.es_pick_media)
+        val media = picked ?: return ErrorToast.show(requireContext(), StringRes2.es_pick_media)
         navigate(Id.mediaFragment,
             if (media.duration > 0) MediaFragmentDirections.toTrimFragment(media.path)
             else MediaFragmentDirections.toCropFragment(media.path))

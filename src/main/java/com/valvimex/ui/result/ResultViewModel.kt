@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valvimex.R
 import com.valvimex.helpers.d
 import java.io.File
-import l2.c_2
+import l2.ErrorToast
 
 class ResultViewModel(private val app: Application) : AndroidViewModel(app) {
 
@@ -29,7 +29,7 @@ class ResultViewModel(private val app: Application) : AndroidViewModel(app) {
             progressBarVisibility.value = false
 
             if (it == null || !it.exists())
-                c_2.a(app.applicationContext, R.string.utils_error)
+                ErrorToast.show(app.applicationContext, R.string.utils_error)
             else {
                 onReady(it)
             }

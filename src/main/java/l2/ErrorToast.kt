@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 
 /** Shows an error message as a short toast. */
-object c_2 {
-    fun a(context: Context, @StringRes message: Int) =
+object ErrorToast {
+    fun show(context: Context, @StringRes message: Int) =
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
