@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import com.valvimex.R
-import com.valvimex.helpers.d
+import com.valvimex.helpers.CacheDownloader
 import com.valvimex.model.Sample
 import com.valvimex.remote.DataSource
 import java.io.File
@@ -41,7 +41,7 @@ class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
 
         progressBarVisibility.value = true
 
-        d.a(app.applicationContext, content) {
+        CacheDownloader.download(app.applicationContext, content) {
             progressBarVisibility.value = false
             // A null or nonexistent file counts as failure, so onReady only ever gets an existing
             // file.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.valvimex.R
-import com.valvimex.helpers.d
+import com.valvimex.helpers.CacheDownloader
 import java.io.File
 import l2.ErrorToast
 
@@ -24,7 +24,7 @@ class ResultViewModel(private val app: Application) : AndroidViewModel(app) {
 
         progressBarVisibility.value = true
 
-        d.a(app.applicationContext, url) {
+        CacheDownloader.download(app.applicationContext, url) {
 
             progressBarVisibility.value = false
 

@@ -7,8 +7,8 @@ import java.io.File
 import java.net.URL
 
 /** Downloads a url into the app's cache and hands the file (null on failure) back on the main thread. */
-object d {
-    fun a(context: Context, url: String, onDone: (File?) -> Unit) {
+object CacheDownloader {
+    fun download(context: Context, url: String, onDone: (File?) -> Unit) {
         val main = Handler(Looper.getMainLooper())
         Thread {
             val file = try {
