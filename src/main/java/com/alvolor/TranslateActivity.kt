@@ -12,13 +12,13 @@ import com.alvolor.fragments.home.TranslateFragment
  */
 class TranslateActivity : AppCompatActivity() {
 
-    var config: p3.g? = null
+    var config: p3.Ad? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = TrActivityTranslateBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        config = p3.g()
+        config = p3.Ad()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.tr_container, TranslateFragment()).commit()
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.alvolor.R
 import com.alvolor.TranslateActivity
 import com.alvolor.databinding.TrDialogVoiceBinding
-import p3.g
+import p3.Ad
 import com.alvolor.voice.VoiceManager
 
 class VoiceDialog : DialogFragment(), View.OnClickListener {
@@ -26,13 +26,13 @@ class VoiceDialog : DialogFragment(), View.OnClickListener {
 
     /**
      * Dismiss and Done share this handler. The voice manager is told to stop before dismissing,
-     * and config?.g() runs only when hosted by TranslateActivity.
+     * and config?.show() runs only when hosted by TranslateActivity.
      */
     override fun onClick(v: View) {
         voiceManager.stop()
         dismiss()
         if (activity is TranslateActivity) {
-            (activity as TranslateActivity).config?.g()
+            (activity as TranslateActivity).config?.show()
         }
     }
 

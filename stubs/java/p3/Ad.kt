@@ -2,7 +2,7 @@
 // TranslateActivity holds as its config: it has no ad to show.
 package p3
 
-class g {
+class Ad {
     /** Shows the ad when one is loaded; the stand-in never has one. */
-    fun g() {}
+    fun show() {}
 }
