@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import com.prisanex.model.WpContentModel
 
-import com.prisanex.model.InitWpModel as a_2
+import com.prisanex.model.InitWpModel
 
 //This view model used to pass data from fragments to fragments
 class SharedViewModel : ViewModel() {
@@ -15,7 +15,7 @@ class SharedViewModel : ViewModel() {
      * the latest value again.
      */
     private val wpContentList = MutableLiveData<List<WpContentModel>>()
-    private val initWp = MutableLiveData<a_2>()
+    private val initWp = MutableLiveData<InitWpModel>()
     private val backClick = MutableLiveData<Boolean>()
     private val _backClickedOnMainFragment = MutableLiveData<Boolean>()
 
@@ -36,11 +36,11 @@ class SharedViewModel : ViewModel() {
         return backClick
     }
 
-    fun setInitWpModel(initWp : a_2){
+    fun setInitWpModel(initWp : InitWpModel){
         this.initWp.value = initWp
     }
 
-    fun getInitWpModel(): LiveData<a_2> {
+    fun getInitWpModel(): LiveData<InitWpModel> {
         return initWp
     }
 
