@@ -136,7 +136,7 @@ public class TrLsDialogBindingImpl extends TrLsDialogBinding implements OnClickL
         return false;
     }
     private boolean onChangeVmBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> VmBtnText, int fieldId) {
-        // Ignores change ids other than a_2.a, so nothing is scheduled for them.
+        // Ignores change ids other than BR._all, so nothing is scheduled for them.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
