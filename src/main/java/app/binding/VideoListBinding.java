@@ -85,7 +85,7 @@ public class VideoListBinding extends VideoListBaseBinding {
             // A null view model, null LiveData or null value unboxes to false, which hides the
             // container.
             boolean isProgressVisible = ViewDataBinding.safeUnbox(
-                    progressVisible != null ? (Boolean) progressVisible.getValue() : null);
+                    progressVisible != null ? progressVisible.getValue() : null);
             if (changedFlags != 0) {
                 dirtyFlags |= isProgressVisible ? 16L : 8L;
             }
