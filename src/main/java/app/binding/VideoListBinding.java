@@ -68,7 +68,7 @@ public class VideoListBinding extends VideoListBaseBinding {
             mDirtyFlags = 0;
         }
         HomeViewModel viewModel = mViewModel;
-        int containerVisibility = 0;
+        int containerVisibility = View.VISIBLE;
         // Mask 7 covers bits 1, 2 and 4, any of which means the model or its LiveData may have
         // changed.
         long changedFlags = dirtyFlags & 7L;
@@ -90,8 +90,8 @@ public class VideoListBinding extends VideoListBaseBinding {
                 dirtyFlags |= isProgressVisible ? 16L : 8L;
             }
             if (!isProgressVisible) {
-                // 8 is View.GONE. The default 0 is View.VISIBLE, kept while progress is visible.
-                containerVisibility = 8;
+                // The default View.VISIBLE is kept while progress is visible.
+                containerVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 7L) != 0) {
