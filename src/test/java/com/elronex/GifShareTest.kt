@@ -54,10 +54,7 @@ class GifShareTest {
         try {
             val activity = startGifs(server)
 
-            fun gifs() = activity.findViewById<RecyclerView>(R.id.rv_gifs_content)
-                ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 && it.findViewHolderForAdapterPosition(0) != null }
-            waitFor("GIF list") { gifs() != null }
-            gifs()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            tapFirstGif(activity)
             val title = activity.findViewById<TextView>(R.id.text_gif_name)
             assertEquals("Cats GIF 1", title.text.toString())
 

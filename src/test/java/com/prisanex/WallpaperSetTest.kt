@@ -85,11 +85,7 @@ class WallpaperSetTest {
         val server = WallpaperServer.create(File("stubs/data/wallpapers"), 0).start()
         try {
             val activity = openSecondAnimal(server)
-            activity.findViewById<android.view.View>(R.id.set_wallpaper).performClick()
-            val detail = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.last()
-            waitFor("sheet") { detail.childFragmentManager.findFragmentByTag("wp_sheet")?.view != null }
-            val sheet = detail.childFragmentManager.findFragmentByTag("wp_sheet")!!
-            sheet.requireView().findViewById<android.view.View>(R.id.text_set_wallpaper).performClick()
+            openSetSheet(activity).findViewById<View>(R.id.text_set_wallpaper).performClick()
 
             val manager = WallpaperManager.getInstance(activity)
             waitFor("wallpaper") { shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null }

@@ -72,16 +72,21 @@ class EmojiSoundsTest {
         assertEquals(before.height(), crop.wholeImageRect!!.width())
     }
 
-    @Test
-    fun recordDialogHandsOverTheRecording() {
+    /** The record sheet on the emoji-sounds screen, microphone allowed; [onRecorded] hears what it hands over. */
+    private fun recordSheet(onRecorded: (File) -> Unit): View {
         val activity = startEmojiSounds()
         shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        var recorded: File? = null
         RecordDialog.show(activity, object : RecordDialog.RecordListener {
-            override fun onRecorded(file: File) { recorded = file }
+            override fun onRecorded(file: File) = onRecorded(file)
         })
         idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RecordDialog>().single().requireView()
+        return activity.supportFragmentManager.fragments.filterIsInstance<RecordDialog>().single().requireView()
+    }
+
+    @Test
+    fun recordDialogHandsOverTheRecording() {
+        var recorded: File? = null
+        val sheet = recordSheet { recorded = it }
         sheet.findViewById<View>(R.id.btnRecord).performClick()
         sheet.findViewById<View>(R.id.btnRecord).performClick()
         assertTrue(sheet.findViewById<View>(R.id.btnDone).isEnabled)
@@ -92,14 +97,8 @@ class EmojiSoundsTest {
 
     @Test
     fun aCancelledRecordingIsNotHandedToTheSoundScreen() {
-        val activity = startEmojiSounds()
-        shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO)
         var recorded: File? = null
-        RecordDialog.show(activity, object : RecordDialog.RecordListener {
-            override fun onRecorded(file: File) { recorded = file }
-        })
-        idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RecordDialog>().single().requireView()
+        val sheet = recordSheet { recorded = it }
         sheet.findViewById<View>(R.id.btnRecord).performClick()
         sheet.findViewById<View>(R.id.btnRecord).performClick()
         sheet.findViewById<View>(R.id.btnCancel).performClick()
