@@ -3,11 +3,13 @@ package com.alvolor.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class ObjectItem() : Parcelable {
-    var source: String? = null
+class ObjectItem(source: String? = null, target: String? = null) : Parcelable {
+    var source: String? = source
         private set
-    var target: String? = null
+    var target: String? = target
         private set
+
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
 
     /**
      * Write order is the contract: whatever reads this back must take source first, then target.
@@ -21,4 +23,9 @@ class ObjectItem() : Parcelable {
         return 0
     }
 
+    companion object CREATOR : Parcelable.Creator<ObjectItem> {
+        override fun createFromParcel(parcel: Parcel) = ObjectItem(parcel)
+
+        override fun newArray(size: Int) = arrayOfNulls<ObjectItem>(size)
+    }
 }
