@@ -106,6 +106,21 @@ class GifShareTest {
     }
 
     @Test
+    fun tappedTabTurnsThePagerToItsPage() {
+        val server = GifServer.create(File("stubs/data/giphy"), 0).start()
+        try {
+            val activity = startGifs(server)
+            val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.gif_tab_layout)
+            waitFor("tabs") { tabs.tabCount == 2 }
+            tabs.getTabAt(1)!!.view.performClick() // "Dogs"
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.gif_view_pager).currentItem)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun failedShareDownloadClosesTheSharingDialog() {
         val server = GifServer.create(File("stubs/data/giphy"), 0).start()
         try {

@@ -73,6 +73,8 @@ class GifMainFragment : Fragment(R.layout.fragment_gif_main) {
         val gifPagerAdapter = GifPagerAdapter(this.requireActivity())
         // The pager adapter, which provides the pages to the view pager widget.
         gifViewPager.adapter = gifPagerAdapter
+        // Cleared before the mediator adds its listener, the one that turns the pager to a tapped tab.
+        gifTabLayout.clearOnTabSelectedListeners()
         // Tab titles come from the same subCategoryList position as the pager page, so both must
         // stay in step.
         TabLayoutMediator(gifTabLayout, gifViewPager) { tab, position ->
@@ -84,7 +86,6 @@ class GifMainFragment : Fragment(R.layout.fragment_gif_main) {
         // The first tab is loaded directly because the listener below is attached after the
         // initial selection.
         selectTabSubCategory(0)
-        gifTabLayout.clearOnTabSelectedListeners()
         gifTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
 
