@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mironor.wh.WhStickerProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,9 @@ class StickersTest {
             assertEquals("cats_pack_1", it.getString(it.getColumnIndexOrThrow("sticker_pack_identifier")))
             assertEquals("Cats 1", it.getString(it.getColumnIndexOrThrow("sticker_pack_name")))
             assertEquals("tray.png", it.getString(it.getColumnIndexOrThrow("sticker_pack_icon")))
+            assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}",
+                it.getString(it.getColumnIndexOrThrow("sticker_pack_publisher_website")))
+            assertNull(it.getString(it.getColumnIndexOrThrow("sticker_pack_publisher_email")))
         }
         resolver.query(Uri.parse("content://$authority/stickers/cats_pack_1"), null, null, null, null)!!.use {
             assertEquals(3, it.count)

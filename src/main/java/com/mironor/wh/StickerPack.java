@@ -48,8 +48,8 @@ public class StickerPack implements Parcelable {
                 pack.getName(),
                 context.getString(R.string.wh_title),
                 trayFile,
-                null,
                 androidPlayStoreLink,
+                null,
                 androidPlayStoreLink,
                 androidPlayStoreLink, "1", false, false);
         stickerPack.setAndroidPlayLink(androidPlayStoreLink);
