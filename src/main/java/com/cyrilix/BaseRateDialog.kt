@@ -20,7 +20,7 @@ abstract class BaseRateDialog : DialogFragment() , Application.ActivityLifecycle
 
     private var rating: Float = 0f
 
-    private var callback: RateCallback? = null
+    var callback: RateCallback? = null
 
     private var shouldSaveRating = false
 
