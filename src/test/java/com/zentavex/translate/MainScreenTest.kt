@@ -183,4 +183,18 @@ class MainScreenTest {
         idle()
         assertTrue(fm.fragments.any { it is com.cyrilix.RateDialog })
     }
+
+    @Test
+    fun updatePromptRecreatedWithTheScreenStillLeadsToTheConsentPrompt() {
+        config.RemoteConfigHelper.overrideValues(mapOf("update_status" to "flexible"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        val fm = controller.get().supportFragmentManager
+        fm.fragments.filterIsInstance<com.github.lanvotor.update.UpdateDialog>().single()
+            .requireView().findViewById<android.view.View>(R.id.btnCancel).performClick()
+        idle()
+        assertTrue(fm.fragments.any { it is com.github.zaltetor.admost.consent.ZalteTorGDPRDialog })
+    }
 }

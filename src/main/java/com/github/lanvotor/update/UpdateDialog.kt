@@ -56,6 +56,8 @@ class UpdateDialog : DialogFragment(), View.OnClickListener {
         val context: Activity? = this@UpdateDialog.activity
 
         if (context == null) return
+        // A dialog the system recreated has no listener set: the host activity, if it is one, answers.
+        val listener = listener ?: context as? DialogListener
 
         val status = PrefsManager.getInstance(context)
             .getString("update_status")

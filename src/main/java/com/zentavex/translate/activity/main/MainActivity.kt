@@ -43,7 +43,7 @@ import com.zentavex.translate.ui.tut.TutFragment
  * The main screen: a drawer with the user's header and the destinations, over the home screen.
  */
 class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
-    TutFragment.DismissListener {
+    TutFragment.DismissListener, UpdateDialog.DialogListener {
 
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var navView: NavigationView
@@ -87,10 +87,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // prompt, the tutorial, then the premium screen, each after the one before; each one's
             // own gate decides whether it shows.
             DebugRcDialog.show(this, object : UpdateDialog.DialogListener {
-                override fun onFinished(isOk: Boolean) = UpdateDialog.show(this@MainActivity,
-                    object : UpdateDialog.DialogListener {
-                        override fun onFinished(isOk: Boolean) = askConsent()
-                    })
+                override fun onFinished(isOk: Boolean) = UpdateDialog.show(this@MainActivity, this@MainActivity)
             })
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -122,6 +119,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             RateDialog().showIfNeeded(this, false)
         }
     }
+
+    /** The update prompt's answer (also from a prompt recreated with the screen): the consent prompt next. */
+    override fun onFinished(isOk: Boolean) = askConsent()
 
     private fun askConsent() {
         if (ConsentStore.isAnswered(this)) {
