@@ -81,12 +81,12 @@ abstract class BasePermissionDialog : DialogFragment() {
     protected abstract val btnContinue: TextView
     protected abstract val btnCancel: View
 
-    class DesignParams(): Serializable {
-        var headerRes : Int = 0
+    class DesignParams(headerRes: Int = 0, descRes: Int = 0, colorRes: Int = 0): Serializable {
+        var headerRes : Int = headerRes
             private set
-        var descRes : Int = 0
+        var descRes : Int = descRes
             private set
-        var colorRes : Int = 0
+        var colorRes : Int = colorRes
             private set
     }
 }
