@@ -33,6 +33,7 @@ public class CallActivity extends AppCompatActivity {
   }
 
   private CallViewModel viewModel;
+  private CcCallscreenBinding binding;
   private String number;
 
   @Override
@@ -45,7 +46,7 @@ public class CallActivity extends AppCompatActivity {
     number = getIntent().getStringExtra(EXTRA_NUMBER);
     viewModel = new ViewModelProvider(this).get(CallViewModel.class);
     viewModel.init(number);
-    CcCallscreenBinding binding = DataBindingUtil.setContentView(this, R.layout.cc_callscreen);
+    binding = DataBindingUtil.setContentView(this, R.layout.cc_callscreen);
     binding.setLifecycleOwner(this);
     binding.setActivity(this);
     binding.setCallViewModel(viewModel);
@@ -56,9 +57,23 @@ public class CallActivity extends AppCompatActivity {
     dialPad.setKeyListener(key -> viewModel.getActions().playDtmf(key));
     binding.numberRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
     binding.numberRecyclerView.setAdapter(dialPad);
-    // The after-call panel's card is the caller of this call; a tap calls back.
-    Caller caller = viewModel.getCaller().getValue();
     binding.cards.setLayoutManager(new LinearLayoutManager(this));
+    showCallerCard();
+  }
+
+  /** A new call while this screen is on top (it is single-top): the screen and its actions follow it. */
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    setIntent(intent);
+    number = intent.getStringExtra(EXTRA_NUMBER);
+    viewModel.init(number);
+    showCallerCard();
+  }
+
+  /** The after-call panel's card is the caller of this call; a tap calls back. */
+  private void showCallerCard() {
+    Caller caller = viewModel.getCaller().getValue();
     binding.cards.setAdapter(new ContactAdapter(
         Collections.singletonList(new AppConfig.Contact(caller.getName(), R.drawable.cc_fakeavatar_1)), c -> recall()));
   }

@@ -88,6 +88,25 @@ class IncomingCallThemeTest {
     }
 
     @Test
+    fun secondCallWhileTheScreenIsOnTopShowsAndCallsBackTheNewCaller() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING)
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(CallActivity::class.java, app.nextStartedActivity).setup().visible()
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE)
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number = "+1 202 555 0199")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.newIntent(app.nextStartedActivity) // single-top: the screen on top takes the new call
+        shadowOf(Looper.getMainLooper()).idle()
+        val call = controller.get()
+        assertEquals("+1 202 555 0199", call.findViewById<TextView>(R.id.name).text.toString())
+        val cards = call.findViewById<RecyclerView>(R.id.cards)
+        cards.measure(0, 0); cards.layout(0, 0, 1080, 1920)
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("tel:+1 202 555 0199", app.nextStartedActivity.data.toString())
+    }
+
+    @Test
     fun hiddenNumberAfterACallShowsUnknown() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         phoneState(TelephonyManager.EXTRA_STATE_RINGING)
