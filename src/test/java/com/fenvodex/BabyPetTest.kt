@@ -75,6 +75,31 @@ class BabyPetTest {
     }
 
     @Test
+    fun soundPlayingStopsWhenTheKeeperChangesOrTheSoundsAreLeft() {
+        val activity = startTranslator()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        val nav = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)
+        fun playFirst(): ImageView {
+            val sounds = activity.findViewById<RecyclerView>(R.id.rvSounds)
+            sounds.measure(0, 0); sounds.layout(0, 0, 1080, 1920)
+            val button = sounds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.btnPlayPause)
+            button.performClick()
+            assertEquals(R.drawable.pb_ic_pause, shadowOf(button.drawable).createdFromResId)
+            return button
+        }
+        nav.selectedItemId = R.id.nav_sounds
+        shadowOf(main).idle()
+        var button = playFirst()
+        activity.findViewById<View>(R.id.btnDog).performClick() // a new list for the other keeper
+        assertEquals(R.drawable.pb_ic_play, shadowOf(button.drawable).createdFromResId)
+
+        button = playFirst()
+        nav.selectedItemId = R.id.nav_body
+        shadowOf(main).idle()
+        assertEquals(R.drawable.pb_ic_play, shadowOf(button.drawable).createdFromResId)
+    }
+
+    @Test
     fun uploadedAudioGivesResultAndBodyGuideLists() {
         val activity = startTranslator()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -31,7 +31,8 @@ class SoundsFragment : BaseFragment(), View.OnClickListener {
                 it.keeper() == getKeeper()
             })
 
-            // The adapter is attached only after its sounds are set.
+            // The adapter is attached only after its sounds are set; the one it replaces stops its sound.
+            stopSound()
             binding.rvSounds.adapter = adapter
         }
         val petLay: LinearLayout = binding.keeperLay.layBtnCat
@@ -39,6 +40,13 @@ class SoundsFragment : BaseFragment(), View.OnClickListener {
         val petTxt: TextView = binding.keeperLay.btnCatTxt
         val babyTxt: TextView = binding.keeperLay.btnDogTxt
         updateButtons(petLay, babyLay, petTxt, babyTxt)
+    }
+
+    private fun stopSound() = (binding.rvSounds.adapter as? SoundsAdapter)?.mediaHolder?.stop()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stopSound()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

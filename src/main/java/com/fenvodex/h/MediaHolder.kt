@@ -38,7 +38,8 @@ class MediaHolder(private val context: Context) {
         btn.setImageResource(R.drawable.pb_ic_pause)
     }
 
-    private fun stop() {
+    /** Stops and releases the sound playing or paused; the screen calls it when its list goes. */
+    fun stop() {
         player?.release()
         player = null
         playingPath = null
